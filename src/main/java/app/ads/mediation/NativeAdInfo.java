@@ -1,0 +1,134 @@
+package app.ads.mediation;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import i3.AdViewHolder;
+import i3.UnifiedAd;
+import i3.UnifiedAdView;
+
+import java.util.Map;
+
+import k4.UnifiedAdImpl;
+
+import n3.AdLog;
+
+import p3.NativeAssetMapper;
+
+/**
+ * Copies each asset from the remote delegate into the mapper's fields once, at construction. A
+ * failed remote call leaves only that field null and loading goes on.
+ */
+public final class NativeAdInfo extends NativeAssetMapper {
+  public NativeAdInfo(UnifiedAd nativeAd) {
+    // Only a UnifiedAdImpl is accepted; any other UnifiedAd throws ClassCastException here.
+    UnifiedAdImpl _nativeAd = (UnifiedAdImpl) nativeAd;
+    Object asset = null;
+
+    // converts native ad data to native ad info
+    String headlineText;
+    try {
+      headlineText = _nativeAd.delegate.getHeadline();
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+      headlineText = null;
+    }
+    headline = headlineText;
+    images = _nativeAd.images;
+    String bodyText;
+    try {
+      bodyText = _nativeAd.delegate.getBody();
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+      bodyText = null;
+    }
+    body = bodyText;
+    icon = _nativeAd.icon;
+    String callToActionText;
+    try {
+      callToActionText = _nativeAd.delegate.getCallToAction();
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+      callToActionText = null;
+    }
+    callToAction = callToActionText;
+    String advertiserText;
+    try {
+      advertiserText = _nativeAd.delegate.getAdvertiser();
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+      advertiserText = null;
+    }
+    advertiser = advertiserText;
+    Double rating;
+    try {
+      double value = _nativeAd.delegate.getStarRating();
+      // -1 means the ad has no rating
+      if (value != -1.0) {
+        // So starRating is null rather than -1.0 when there is no rating.
+        rating = value;
+      } else {
+        rating = null;
+      }
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+      rating = null;
+    }
+    starRating = rating;
+    String storeText;
+    try {
+      storeText = _nativeAd.delegate.getStore();
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+      storeText = null;
+    }
+    store = storeText;
+    String priceText;
+    try {
+      priceText = _nativeAd.delegate.getPrice();
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+      priceText = null;
+    }
+    price = priceText;
+
+    // asset stays null when the delegate returns no wrapped asset or the call fails.
+    try {
+      i4.RemoteObject d = _nativeAd.delegate.getWrappedAsset();
+      if (d != null) {
+        asset = i4.RemoteObjectImpl.unwrap(d);
+      }
+    } catch (RemoteException e) {
+      AdLog.error("", e);
+    }
+    extraAsset = asset;
+
+    // sets the other 2 flags for taking control of ad clicks and impressions
+    overrideClickHandling = true;
+    overrideImpressionRecording = true;
+
+    // sets video controller
+    try {
+      // The remote controller is attached only when the delegate returns one.
+      if (_nativeAd.delegate.getVideoController() != null) {
+        _nativeAd.videoController.setRemoteController(_nativeAd.delegate.getVideoController());
+      }
+    } catch (RemoteException e) {
+      AdLog.error("Exception occurred while getting video controller", e);
+    }
+    // Assigned whatever happened above, so it may hold a controller with no remote attached.
+    videoController = _nativeAd.videoController;
+  }
+
+  @Override
+  public final void trackView(View clickableView, Map<String, View> assetViews,  Map<String, View> nonAssetViews) {
+    // both paths always fail with a NullPointerException
+    if (clickableView instanceof UnifiedAdView) {
+      UnifiedAdView nativeadview = (UnifiedAdView) clickableView;
+      throw null;
+    }
+    if (AdViewHolder.holders.get(clickableView) != null) {
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,460 @@
+package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
+
+import app.listeners.LocationPermissionListener;
+import app.listeners.LocationProviderReceiver;
+import app.wifi.dialogs.LocaleActivity;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
+import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import p4.e0_2;
+
+import q4.i_2;
+
+import u4.g_2;
+import u4.h_2;
+
+/**
+ * Shows the current latitude, longitude and a one-line address, with a marker on a map. The map is
+ * delivered to j, location fixes to r, and the API client's connection to s0.
+ */
+public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
+		com.google.android.gms.common.api.c_2.b_2, com.google.android.gms.common.api.c_2.c_3, t4.b_2
+{
+
+	public TextView latitudeView;
+	public TextView longitudeView;
+	public TextView addressView;
+
+	public u4.b_2 googleMap;
+	public Context activityContext;
+
+	public com.google.android.gms.common.api.c_2 googleApiClient;
+	public w4.c_2 currentMarker;
+
+	public BroadcastReceiver locationReceiver;
+
+	public LocationRequest locationRequest;
+
+	public IntentFilter batteryFilter;
+
+	public Location currentLocation;
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_live_address);
+		C().o(R.string.title_activity_live_address);
+		C().m(true);
+
+		//broadcast receiver for battery changes, registered in onStart
+		batteryFilter = new IntentFilter();
+		batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
+		locationReceiver = new LocationProviderReceiver(LiveAddressActivity.this);
+
+		LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+
+		boolean gps_enabled;
+
+		// When the GPS provider is off, only the settings dialog is built. The views and the map
+		// are never set up on this path, so latitudeView and the other fields stay null.
+		gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+		androidx.appcompat.app.b_2.a_2 builder;
+		if (!gps_enabled)
+		{
+			builder = new androidx.appcompat.app.b_2.a_2(this);
+			AlertController.b_2 params = builder.a;
+			params.f = "Enable either GPS or any other location service to find current location.  Click OK to go to " +
+					   "location services settings to let you do so.";
+			DialogInterface.OnClickListener settingsListener = new DialogInterface.OnClickListener()
+			{
+				@Override
+				public void onClick(DialogInterface dialog, int which)
+				{
+					startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+					dialog.dismiss();
+				}
+			};
+			params.g = "OK";
+			params.h = settingsListener;
+		}
+		else
+		{
+
+			activityContext = this;
+
+			latitudeView = findViewById(R.id.latitude);
+			longitudeView = findViewById(R.id.longitude);
+			addressView = findViewById(R.id.Address);
+			addressView.setSelected(true);
+			// Stays false unless an active network reports itself connected. A missing
+			// ConnectivityManager or no active network both lead to the failure dialog.
+			boolean connectivity = false;
+			if (activityContext != null)
+			{
+				ConnectivityManager cm = (ConnectivityManager) activityContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+				if (cm != null)
+				{
+					NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+					if (networkInfo != null)
+						connectivity = networkInfo.isConnected();
+				}
+			}
+			if (!connectivity)
+			{
+				builder = new androidx.appcompat.app.b_2.a_2(this);
+				AlertController.b_2 params = builder.a;
+				params.d = "Internet Connectivity Failed";
+				params.f = "Make Sure that you are connected to internet .. Try Again";
+				params.i = false;
+				DialogInterface.OnClickListener finishListener = new DialogInterface.OnClickListener()
+				{
+					@Override
+					public void onClick(DialogInterface dialog, int which)
+					{
+						finish();
+					}
+				};
+				params.g = "OK";
+				params.h = finishListener;
+			}
+			else
+			{
+				//map initialize
+				SupportMapFragment mapFragment = (SupportMapFragment) y().H(R.id.map);
+				d_2.e("getMapAsync must be called on the main thread.");
+				d_2.h(this, "callback must not be null.");
+				h_2 fragmentDelegate = mapFragment.X;
+				i4.c_2 createdDelegate = fragmentDelegate.a;
+				if (createdDelegate != null)
+				{
+					//the map delegate already exists: register the callback with it directly
+					g_2 mapDelegate = (g_2) createdDelegate;
+					try
+					{
+						mapDelegate.b.R2(new u4.f_2(this));
+						// Both map paths return before the shared dialog code at the end. That
+						// code uses builder, which is assigned only in the two dialog branches.
+						return;
+					}
+					catch (RemoteException e)
+					{
+						// onCreate cannot declare RemoteException, so the failure is rethrown
+						// unchecked instead of being swallowed.
+						throw new w4.e_2(e);
+					}
+				}
+				//otherwise the callback waits until the delegate is created
+				fragmentDelegate.h.add(this);
+				return;
+			}
+		}
+		// builder here is whichever dialog the GPS or connectivity branch prepared.
+		androidx.appcompat.app.b_2 alert = builder.a();
+		alert.show();
+	}
+
+	@Override
+	public void j(u4.b_2 googleMap)
+	{
+		//yeah this map is ready
+		this.googleMap = googleMap;
+		try
+		{
+			googleMap.a.t0(1);
+		}
+		catch (RemoteException e)
+		{
+			throw new w4.e_2(e);
+		}
+
+		// With permission, the client is built and the location layer enabled at once. Otherwise
+		// the rationale dialog or the request with code 99 follows. The grant is finished in
+		// onRequestPermissionsResult.
+		if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+			PackageManager.PERMISSION_GRANTED)
+		{
+			buildGoogleApiClient();
+			this.googleMap.a(true);
+		}
+		else
+		{
+			//requesting location permissions
+			if (d0.a_2.a(activityContext,
+						 Manifest.permission.ACCESS_FINE_LOCATION) !=
+				PackageManager.PERMISSION_GRANTED)
+			{
+				if (shouldShowRequestPermissionRationale(
+					Manifest.permission
+						.ACCESS_FINE_LOCATION))
+				{
+					androidx.appcompat.app.b_2.a_2 builder =
+						new androidx.appcompat.app.b_2.a_2(this);
+					AlertController.b_2 params = builder.a;
+					params.d = "Location Permission Needed";
+					params.f = "This app needs the Location permission, please accept to use location functionality";
+					LocationPermissionListener permissionListener = new LocationPermissionListener(this);
+					params.g = "OK";
+					params.h = permissionListener;
+					builder.a().show();
+
+				}
+				else
+				{
+					// Code 99 must match the case in onRequestPermissionsResult, or the grant
+					// never builds the client.
+					c0.b_2.b(
+						(Activity) activityContext,
+						new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
+				}
+			}
+		}
+	}
+
+	@SuppressLint("SetTextI18n")
+	@Override
+	public void r(Location location)
+	{
+		// Runs on each location fix. The old marker is removed first so the map only ever holds
+		// the latest position.
+		currentLocation = location;
+
+		//clear previous marks on the map
+		if (currentMarker != null)
+		{
+			try
+			{
+				currentMarker.a.g();
+			}
+			catch (RemoteException e)
+			{
+				throw new w4.e_2(e);
+			}
+		}
+
+		//setting texts for latitude and longitude
+		latitudeView.setText("Latitude : " + currentLocation.getLatitude());
+		longitudeView.setText("Longitude : " + currentLocation.getLongitude());
+
+
+		Locale locale = Locale.getDefault();
+		Geocoder geocoder = new Geocoder(this, locale);
+		try
+		{
+			// An empty result list makes get(0) throw. That lands in the catch like a geocoder
+			// IOException, so the view shows "Unknown".
+			List<Address> addresses = geocoder.getFromLocation(currentLocation.getLatitude(),
+															   currentLocation.getLongitude(), 1);
+
+			String address = addresses.get(0).getAddressLine(0);
+
+
+			String city = addresses.get(0).getLocality();
+			String state = addresses.get(0).getAdminArea();
+			String country = addresses.get(0).getCountryName();
+			String postalCode = addresses.get(0).getPostalCode();
+			String knownName = addresses.get(0).getFeatureName();
+
+			addressView.setText(address);
+		}
+		catch (Exception e)
+		{
+			Toast.makeText(this, "Can't Find Location" + e.getMessage(), Toast.LENGTH_LONG).show();
+			addressView.setText("Unknown");
+		}
+
+		double currentLatitude = location.getLatitude();
+		double currentLongitude = location.getLongitude();
+		//Creating a LatLng Object to store Coordinates
+		LatLng latLng = new LatLng(currentLatitude, currentLongitude);
+
+
+		w4.d_2 markerOptions = new w4.d_2();
+
+
+		markerOptions.e = latLng;
+
+		markerOptions.f = "Current Position";
+		w4.a_2 markerIcon;
+		try
+		{
+			q4.f_2 iconFactory = w4.b_2.a;
+			d_2.h(iconFactory, "IBitmapDescriptorFactory is not initialized");
+			i4.b_2 iconWrapper = iconFactory.V3(300.0F);
+			markerIcon = new w4.a_2(iconWrapper);
+		}
+		catch (RemoteException e)
+		{
+			throw new w4.e_2(e);
+		}
+		markerOptions.h = markerIcon;
+
+		w4.c_2 marker;
+		try
+		{
+			d_2.h(markerOptions, "MarkerOptions must not be null.");
+			i_2 markerDelegate = googleMap.a.d1(markerOptions);
+			// A null delegate leaves currentMarker null, so the next fix skips removal.
+			marker = markerDelegate != null ? new w4.c_2(markerDelegate) : null;
+		}
+		catch (RemoteException e)
+		{
+			throw new w4.e_2(e);
+		}
+		currentMarker = marker;
+
+		//zoom to current position:
+		d_2.h(latLng, "latLng must not be null");
+		i4.b_2 cameraUpdate;
+		try
+		{
+			v4.a_2 cameraFactory = u4.a_2.a;
+			d_2.h(cameraFactory, "CameraUpdateFactory is not initialized");
+			cameraUpdate = cameraFactory.q3(latLng, 11.0F);
+			Objects.requireNonNull(cameraUpdate, "null reference");
+		}
+		catch (RemoteException e)
+		{
+			throw new w4.e_2(e);
+		}
+		try
+		{
+			googleMap.a.P2(cameraUpdate);
+		}
+		catch (RemoteException e)
+		{
+			throw new w4.e_2(e);
+		}
+	}
+
+	@Override
+	public void s0(Bundle bundle)
+	{
+		//location updates according to interval set below
+		locationRequest = new LocationRequest();
+		locationRequest.n(60000); //1 min  = 60 * 1000
+		locationRequest.m(60000); //1 min
+		locationRequest.o(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+		// Updates are requested only if fine location is still granted when the client connects.
+		// Nothing retries here if it is not.
+		if (d0.a_2.a(activityContext, Manifest.permission.ACCESS_FINE_LOCATION) ==
+			PackageManager.PERMISSION_GRANTED)
+		{
+			d_2.h(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+			googleApiClient.e(new e0_2(googleApiClient, locationRequest, this));
+		}
+	}
+
+	@Override
+	public void P(int i)
+	{
+	}
+
+	@Override
+	public void V(y3.b_2 connectionResult)
+	{
+	}
+
+
+	/**
+	 * Each call creates and connects a new client with this activity as its callbacks. The
+	 * permission result path checks for null to avoid a second client.
+	 */
+	public synchronized void buildGoogleApiClient()
+	{
+		com.google.android.gms.common.api.c_2.a_2 builder =
+			new com.google.android.gms.common.api.c_2.a_2(getApplicationContext());
+		builder.b(this);
+		builder.c(this);
+		builder.a(t4.c_2.a);
+		googleApiClient = builder.d();
+		googleApiClient.a();
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+	{
+
+
+		switch (requestCode)
+		{
+			case 99:
+			{
+				// An empty grantResults array means the request was cancelled, and it is handled
+				// as a denial.
+				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+				{
+
+					//permission was granted: build the client and show the location layer
+					if (d0.a_2.a(activityContext,
+								 Manifest.permission.ACCESS_FINE_LOCATION) ==
+						PackageManager.PERMISSION_GRANTED)
+					{
+
+						if (googleApiClient == null)
+						{
+							buildGoogleApiClient();
+						}
+						// googleMap is already set here, because code 99 is only requested from j
+						// after the map arrives.
+						googleMap.a(true);
+					}
+				}
+				else
+				{
+
+					//permission denied
+					Toast.makeText(activityContext, "permission denied", Toast.LENGTH_LONG).show();
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onStart()
+	{
+		super.onStart();
+		// Registered here and unregistered in onStop, so each start has exactly one matching stop.
+		registerReceiver(locationReceiver, batteryFilter);
+	}
+
+	@Override
+	public void onStop()
+	{
+		super.onStop();
+		unregisterReceiver(locationReceiver);
+	}
+}

@@ -1,0 +1,340 @@
+package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
+
+import app.listeners.MainAdsInitListener;
+import app.listeners.MainBannerAdLoader;
+import app.listeners.MainUpdateListener;
+import app.wifi.dialogs.ArcProgressAnimation;
+import app.wifi.dialogs.LocaleActivity;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.n_2;
+import androidx.navigation.NavController;
+import androidx.navigation.p_2;
+
+import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
+import com.github.lzyzsd.circleprogress.ArcProgress;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.i_2;
+
+import f3.l_2;
+
+import g6.h_2;
+import g6.s_2;
+import g6.t_2;
+
+import java.lang.ref.WeakReference;
+
+import m6.x_2;
+
+import p6.d_2;
+
+/**
+ * Host screen with bottom navigation, a Wi-Fi signal arc, a banner ad and the 1010 flow started
+ * through reviewManager.
+ */
+public class MainActivity extends LocaleActivity
+{
+	/**
+	 * Static, so every instance shares these. checkPermissions overwrites both on each call.
+	 */
+	public static boolean cameraPermissionGranted, locationPermissionGranted;
+	public ArcProgress signalProgress;
+	public FrameLayout adContainer;
+	public AdView adView;
+	public g6.b_2 reviewManager;
+
+	@Override
+	public void onBackPressed()
+	{
+		j.b();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+
+		checkPermissions();
+
+		// Both permissions are requested together whenever either one is missing, under code 9090.
+		if (!(locationPermissionGranted && cameraPermissionGranted))
+		{
+			requestPermissions(new String[]{Manifest.permission.CAMERA,
+											Manifest.permission.ACCESS_FINE_LOCATION},
+							   9090);
+		}
+
+		//bottom menu and navigation menu
+		BottomNavigationView navView = findViewById(R.id.nav_view);
+
+		View navHostView;
+		// requireViewById exists only from API 28. The older path does the same null check by
+		// hand.
+		if (Build.VERSION.SDK_INT >= 28)
+		{
+			navHostView = requireViewById(R.id.nav_host_fragment);
+		}
+		else
+		{
+			navHostView = findViewById(R.id.nav_host_fragment);
+			if (navHostView == null)
+			{
+				throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+			}
+		}
+		NavController navController = p_2.b(navHostView);
+		if (navController == null)
+		{
+			throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362196");
+		}
+		navView.setOnNavigationItemSelectedListener(new y0.a_2(navController));
+		WeakReference<BottomNavigationView> weakReference = new WeakReference<>(navView);
+		y0.b_2 destinationListener = new y0.b_2(weakReference, navController);
+		//sync the menu with the destination that is already on the back stack
+		if (!navController.h.isEmpty())
+		{
+			androidx.navigation.e_2 backStackEntry = navController.h.peekLast();
+			destinationListener.a(navController, backStackEntry.e, backStackEntry.f);
+		}
+		// Added after the manual sync above, so the current destination is applied once before
+		// later changes arrive.
+		navController.l.add(destinationListener);
+
+		//create the shared manager once per process
+		t_2 managerProvider;
+		synchronized (s_2.class)
+		{
+			if (s_2.a == null)
+			{
+				Context applicationContext = getApplicationContext();
+				n_2 componentBuilder = new n_2(11, null);
+				// Falls back to the activity when the application context is null.
+				componentBuilder.e = new h_2(applicationContext == null ? this : applicationContext);
+				s_2.a = new t_2((h_2) componentBuilder.e);
+			}
+			managerProvider = s_2.a;
+		}
+		reviewManager = (g6.b_2) ((x_2) managerProvider.j).e();
+
+		p6.i_2 managerInfoTask = reviewManager.b();
+		MainUpdateListener updateListener = new MainUpdateListener(this);
+		managerInfoTask.c(d_2.a, updateListener);
+
+
+		//banner ad
+		l_2.a(this, new MainAdsInitListener(this));
+		adContainer = findViewById(R.id.ad_view_container);
+		adContainer.post(new MainBannerAdLoader(this));
+
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+
+		WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+		if (wifiManager.isWifiEnabled())
+		{
+			WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+			// calculateSignalLevel with 40 levels gives 0..39. Multiplying by 2.5 maps that to
+			// 0..97. For example, level 39 gives 97.5, truncated to 97.
+			int percentage = (int) (WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 40) * 2.5);
+			//animate the signal strength on the arc
+			signalProgress = (ArcProgress) findViewById(R.id.arc_progress);
+			Animation anim = new ArcProgressAnimation(signalProgress, percentage);
+			anim.setDuration(2000);
+			signalProgress.startAnimation(anim);
+		}
+
+		p6.i_2 managerInfoTask = reviewManager.b();
+		p6.b_2 listener = new p6.b_2()
+		{
+			@Override
+			public void f(Object o)
+			{
+				g6.a_2 updateInfo = (g6.a_2) o;
+				//state 3: start the flow again with request code 1010
+				if (updateInfo.o() == 3)
+				{
+					try
+					{
+						// Request code 1010 is what onActivityResult checks to show the failure
+						// snackbar.
+						reviewManager
+							.a(updateInfo, 1, MainActivity.this,
+							   1010);
+					}
+					catch (IntentSender.SendIntentException e)
+					{
+						e.printStackTrace();
+					}
+				}
+			}
+		};
+		managerInfoTask.c(d_2.a, listener);
+
+	}
+
+	public void checkPermissions()
+	{
+		if (d0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+		{
+			cameraPermissionGranted = true;
+		}
+		else
+		{
+			cameraPermissionGranted = false;
+		}
+		if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+			PackageManager.PERMISSION_GRANTED)
+		{
+			locationPermissionGranted = true;
+		}
+		else
+		{
+			locationPermissionGranted = false;
+		}
+
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+	{
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		checkPermissions();
+		// Every result asks again while either permission is still missing. The prompt repeats
+		// until both are granted.
+		if (!(locationPermissionGranted && cameraPermissionGranted))
+		{
+			requestPermissions(new String[]{Manifest.permission.CAMERA,
+											Manifest.permission.ACCESS_FINE_LOCATION},
+							   9090);
+		}
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// the update flow was cancelled or failed: tell the user
+		if (requestCode == 1010 && resultCode != RESULT_OK)
+		{
+			//walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout seen
+			View view = findViewById(android.R.id.content);
+			ViewGroup parent = null;
+			while (true)
+			{
+				if (view instanceof CoordinatorLayout)
+				{
+					parent = (ViewGroup) view;
+					break;
+				}
+				if (view instanceof FrameLayout)
+				{
+					if (view.getId() == android.R.id.content)
+					{
+						parent = (ViewGroup) view;
+						break;
+					}
+					// A FrameLayout is kept as a fallback in case no CoordinatorLayout or content
+					// frame lies further up.
+					parent = (ViewGroup) view;
+				}
+				if (view != null)
+				{
+					ViewParent viewParent = view.getParent();
+					if (viewParent instanceof View)
+					{
+						view = (View) viewParent;
+					}
+					else
+					{
+						view = null;
+					}
+				}
+				if (view == null)
+				{
+					break;
+				}
+			}
+			// Null only if no FrameLayout or CoordinatorLayout was found on the way to the root.
+			if (parent == null)
+			{
+				throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+			}
+			Context context = parent.getContext();
+			LayoutInflater inflater = LayoutInflater.from(context);
+			TypedArray styleAttributes = context.obtainStyledAttributes(Snackbar.r);
+			int firstResourceId = styleAttributes.getResourceId(0, -1);
+			int secondResourceId = styleAttributes.getResourceId(1, -1);
+			styleAttributes.recycle();
+			//material layout only when both style attributes are set
+			boolean useMaterialLayout = firstResourceId != -1 && secondResourceId != -1;
+			SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(useMaterialLayout
+					? R.layout.mtrl_layout_snackbar_include
+					: R.layout.design_layout_snackbar_include, parent, false);
+			Snackbar mView = new Snackbar(context, parent, contentLayout, contentLayout);
+			((SnackbarContentLayout) mView.c.getChildAt(0)).getMessageView().setText("Installation Failed!");
+			mView.e = 0;
+
+			//queue the snackbar with the shared snackbar manager
+			i_2 snackbarManager = i_2.b();
+			int duration = mView.i();
+			i_2.b_2 managerCallback = mView.m;
+			// There is one current record and one next record. A repeated show for the same
+			// callback updates that record's duration instead of queueing it twice.
+			synchronized (snackbarManager.a)
+			{
+				if (snackbarManager.c(managerCallback))
+				{
+					i_2.c_2 currentRecord = snackbarManager.c;
+					currentRecord.b = duration;
+					snackbarManager.b.removeCallbacksAndMessages(currentRecord);
+					snackbarManager.g(snackbarManager.c);
+				}
+				else
+				{
+					if (snackbarManager.d(managerCallback))
+					{
+						snackbarManager.d.b = duration;
+					}
+					else
+					{
+						snackbarManager.d = new i_2.c_2(duration, managerCallback);
+					}
+					i_2.c_2 currentRecord = snackbarManager.c;
+					if (currentRecord == null || !snackbarManager.a(currentRecord, 4))
+					{
+						snackbarManager.c = null;
+						snackbarManager.h();
+					}
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
+
+import android.util.Log;
+
+import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
+
+import f3.a_2;
+import f3.i_2;
+
+/**
+ * Runs after an interstitial shown from the password generator: reloads an ad, clears the app-open
+ * suppression flag and copies the password.
+ */
+public class PasswordGeneratorAdCallback extends i_2 {
+    public final PasswordGeneratorActivity host;
+
+    public PasswordGeneratorAdCallback(PasswordGeneratorActivity host) {
+        this.host = host;
+    }
+    @Override
+    public void b(a_2 adError) {
+        // Clears the activity's shared static ad so a failed ad is not kept; the field stays null
+        // until a new load sets it.
+        PasswordGeneratorActivity.interstitialAd = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public void a() {
+        host.loadInterstitialAd();
+        MyApplication.suppressAppOpenAd =  false;
+        host.copyPassword();
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
+
+import android.hardware.Camera;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import app.wifi.dialogs.LocaleActivity;
+
+import n7.d_2;
+
+/**
+ * Uses scannerView as the whole content and registers itself as its result handler.
+ */
+public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
+
+    public o7.a_2 scannerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        scannerView = new o7.a_2(getApplicationContext());
+        setContentView(scannerView);
+        scannerView.setResultHandler(this);
+
+        n7.a_2 barcodeView = scannerView;
+        // Use the first back-facing camera, else the last camera checked.
+        int numberOfCameras = Camera.getNumberOfCameras();
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        // Stays -1 only when the device reports no cameras. Facing 0 is
+        // CameraInfo.CAMERA_FACING_BACK.
+        int cameraId = -1;
+        for (int i = 0; i < numberOfCameras; i++) {
+            cameraId = i;
+            Camera.getCameraInfo(i, cameraInfo);
+            if (cameraInfo.facing == 0) {
+                break;
+            }
+        }
+        // The thread is created on first use and reused. Opening the camera is posted to its
+        // looper instead of running on the UI thread.
+        if (barcodeView.i == null) {
+            barcodeView.i = new n7.c_2(barcodeView);
+        }
+        n7.c_2 cameraThread = barcodeView.i;
+        new Handler(cameraThread.getLooper()).post(new n7.b_2(cameraThread, cameraId));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        n7.a_2 barcodeView = scannerView;
+        if (barcodeView.e != null) {
+            barcodeView.f.e();
+            d_2 preview = barcodeView.f;
+            preview.e = null;
+            preview.k = null;
+            barcodeView.e.a.release();
+            barcodeView.e = null;
+        }
+        HandlerThread cameraThread = barcodeView.i;
+        if (cameraThread != null) {
+            cameraThread.quit();
+            barcodeView.i = null;
+        }
+    }
+}
