@@ -72,9 +72,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onClick(View v) {
       int position = e();
       LanguageActivity activity = (LanguageActivity) listener;
-      // The name is read from activity.languages, not from this adapter's list, so both lists must
+      // The name is read from activity.languageNames, not from this adapter's list, so both lists must
       // be in the same order.
-      String currentSelectedLanguage = activity.languages.get(position);
+      String currentSelectedLanguage = activity.languageNames.get(position);
 
       // Map the selected language name to its locale code; unknown names keep the current locale
       String languageCode = null;
@@ -102,12 +102,12 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       }
 
       // Saved whether or not a code matched.
-      activity.prefs.putBoolean("isLanguage", true);
+      activity.prefs.saveBoolean("isLanguage", true);
       // If isFirstTime is false or unset, intro slides open. Otherwise OpeningActivity opens,
       // whatever isAccept holds.
-      activity.openActivity(activity,
-        !activity.prefs.preferences.getBoolean("isFirstTime", false) ? new IntroSlidesActivity()
-          : !activity.prefs.preferences.getBoolean("isAccept", false) ? new OpeningActivity() : new OpeningActivity());
+      activity.launchSingleTop(activity,
+        !activity.prefs.prefs.getBoolean("isFirstTime", false) ? new IntroSlidesActivity()
+          : !activity.prefs.prefs.getBoolean("isAccept", false) ? new OpeningActivity() : new OpeningActivity());
       // Finishing means back does not return to the picker.
       activity.finish();
     }

@@ -15,7 +15,7 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 
 import java.util.List;
 
-import app.model.SavedWifi;
+import app.data.SavedWifi;
 import app.wifi.dialogs.WifiPasswordDialog;
 
 /**

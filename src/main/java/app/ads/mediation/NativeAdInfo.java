@@ -111,7 +111,7 @@ public final class NativeAdInfo extends NativeAssetMapper {
     try {
       // The remote controller is attached only when the delegate returns one.
       if (_nativeAd.delegate.getVideoController() != null) {
-        _nativeAd.videoController.setRemoteController(_nativeAd.delegate.getVideoController());
+        _nativeAd.videoController.b(_nativeAd.delegate.getVideoController());
       }
     } catch (RemoteException e) {
       AdLog.error("Exception occurred while getting video controller", e);

@@ -32,7 +32,7 @@ public class WifiPasswordDialog extends Dialog implements View.OnClickListener {
     public ClipboardManager clipboardManager;
     /**
      * listener must be a SavedWifiAdapter, because onClick casts it; position is the row's index
-     * in that adapter's wifiList.
+     * in that adapter's items.
      */
     public WifiPasswordDialog(Context context, Activity activity, WifiActionListener listener, String ssid, String password,int position) {
         super(activity);
@@ -78,13 +78,13 @@ public class WifiPasswordDialog extends Dialog implements View.OnClickListener {
             case R.id.btnForget:
                 // Delete the saved network and drop it from the list
                 SavedWifiAdapter adapter = (SavedWifiAdapter) listener;
-                ((SQLiteDatabase) adapter.dbHelper.d).delete("WifiList", "ssid=? AND password=?", new String[]{ssid, password});
+                ((SQLiteDatabase) adapter.helper.d).delete("WifiList", "ssid=? AND password=?", new String[]{ssid, password});
                 // The delete drops every row with this SSID and password, but only one list entry
                 // goes, so position must still point at it.
-                adapter.wifiList.remove(position);
+                adapter.items.remove(position);
                 // Refreshes the list views after the removal.
                 adapter.observable.notifyChanged();
-                adapter.passwordDialog.dismiss();
+                adapter.dialog.dismiss();
                 this.dismiss();
                 break;
             case R.id.btnCopy:

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -123,6 +124,16 @@ public class IntroSlidesActivity extends LocaleActivity {
         @Override
         public int a() {
             return layouts.length;
+        }
+
+        /**
+         * Inflates the layout of page position into the pager.
+         */
+        @Override
+        public Object e(ViewGroup container, int position) {
+            View page = getLayoutInflater().inflate(layouts[position], container, false);
+            container.addView(page);
+            return page;
         }
     }
 }

@@ -252,7 +252,7 @@ public class OpeningActivity extends f.e_2
 						 interstitialAd = loadedAd;
 						 Log.i("", "onAdLoaded");
 
-						 loadedAd.b(new OpeningAdCallback(this));
+						 loadedAd.b(new OpeningAdCallback(OpeningActivity.this));
 					 }
 				 });
 	}

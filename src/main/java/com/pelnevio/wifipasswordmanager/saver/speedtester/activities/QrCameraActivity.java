@@ -1,11 +1,14 @@
 package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
 
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.wifi.dialogs.LocaleActivity;
+
+import com.google.zxing.Result;
 
 import n7.d_2;
 
@@ -63,5 +66,13 @@ public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
             cameraThread.quit();
             barcodeView.i = null;
         }
+    }
+
+    /** Opens QrResultActivity with the scanned text in the "key" extra. */
+    @Override
+    public void a(Result result) {
+        Intent intent = new Intent(this, QrResultActivity.class);
+        intent.putExtra("key", result.getText());
+        startActivity(intent);
     }
 }

@@ -19,9 +19,9 @@ import app.wifi.dialogs.LocaleActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.google.android.gms.ads.AdView;
 
-import db.WifiColumns;
+import app.data.WifiColumns;
 
-import model.SavedWifi;
+import app.data.SavedWifi;
 
 import f3.l_2;
 
@@ -70,7 +70,7 @@ public class ShowPasswordActivity extends LocaleActivity {
         // Read every saved network from the WifiList table.
         ArrayList<SavedWifi> savedWifiList = new ArrayList<>();
         // No selection or ordering, so rows come back in whatever order the database returns them.
-        Cursor cursor = ((SQLiteDatabase) dbHelper.d).query("WifiList", WifiColumns.COLUMNS, null, null, null, null, null);
+        Cursor cursor = ((SQLiteDatabase) dbHelper.d).query("WifiList", WifiColumns.ALL_COLUMNS, null, null, null, null, null);
         while (cursor.moveToNext()) {
             SavedWifi savedWifi = new SavedWifi();
             savedWifi.ssid = cursor.getString(cursor.getColumnIndex("ssid"));

@@ -84,7 +84,7 @@ public class WifiTimerService extends Service {
 
         // The delay is in milliseconds, so 1,800,000 is 30 minutes. A missing key gives 0, which
         // switches Wi-Fi off right away.
-        long time =  prefs.sharedPreferences.getLong("timer",0);
+        long time =  prefs.prefs.getLong("timer",0);
         handler.postDelayed(stopTask,time);
         
         Log.d("taggg", "onStartCommand: Wifi Service Started");

@@ -27,7 +27,7 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiListAct
 
 import app.ui.MainMenuAdapter;
 import helpers.MenuItemBuilder;
-import models.MenuItem;
+import app.model.MainMenuItem;
 import app.wifi.dialogs.AppPreferences;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.Locale;
 public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClickListener {
 
     public View rootView;
-    public ArrayList<MenuItem> items;
+    public ArrayList<MainMenuItem> items;
     public RecyclerView recyclerView;
     /**
      * Static, so one loaded ad is shared across fragment instances. HomeAdCallback clears it when
@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
         prefs = new AppPreferences(getActivity().getApplicationContext());
-        languageName = prefs.sharedPreferences.getString("LangName","");
+        languageName = prefs.prefs.getString("LangName","");
         Locale locale = new Locale(languageName);
         // Locale.setDefault changes the default locale for the whole process, not just this
         // screen.
@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
         config.locale = locale;
         getActivity().getBaseContext().getResources().updateConfiguration(config, getActivity().getBaseContext().getResources().getDisplayMetrics());
         // Apply the saved language to this fragment's resources too
-        Locale savedLocale = new Locale(prefs.sharedPreferences.getString("LangName", ""));
+        Locale savedLocale = new Locale(prefs.prefs.getString("LangName", ""));
         Resources resources = getResources();
         Configuration resourcesConfig = resources.getConfiguration();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -93,7 +93,7 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
                 adRequest,
                 new o3.b_2() {
                     @Override
-                    public void b(@NonNull o3.a_2 ad) {
+                    public void b(@NonNull Object loaded) { o3.a_2 ad = (o3.a_2) loaded;
                         // Kept in the static field for onItemClick to show. The callback is
                         // attached here, before any show.
                         interstitialAd = ad;
@@ -121,22 +121,22 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
         // A span count of 1 makes the grid a single column.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(),1);
         recyclerView.setLayoutManager(layoutManager);
-        MenuItem wifiListItem = new MenuItem();
+        MainMenuItem wifiListItem = new MainMenuItem();
         wifiListItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_wifi_list);
         wifiListItem.title = getResources().getString(R.string.wifi_list);
-        MenuItem showPasswordItem = MenuItemBuilder.add(items, wifiListItem);
+        MainMenuItem showPasswordItem = MenuItemBuilder.add(items, wifiListItem);
         showPasswordItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_show_password);
         showPasswordItem.title = getResources().getString(R.string.wifi_passwords);
-        MenuItem passwordGeneratorItem = MenuItemBuilder.add(items, showPasswordItem);
+        MainMenuItem passwordGeneratorItem = MenuItemBuilder.add(items, showPasswordItem);
         passwordGeneratorItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_password_genrator);
         passwordGeneratorItem.title = getResources().getString(R.string.wifi_password_generator);
-        MenuItem qrCodeItem = MenuItemBuilder.add(items, passwordGeneratorItem);
+        MainMenuItem qrCodeItem = MenuItemBuilder.add(items, passwordGeneratorItem);
         qrCodeItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_qr);
         qrCodeItem.title = getResources().getString(R.string.qr_code);
-        MenuItem speedTestItem = MenuItemBuilder.add(items, qrCodeItem);
+        MainMenuItem speedTestItem = MenuItemBuilder.add(items, qrCodeItem);
         speedTestItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_speed_test);
         speedTestItem.title = getResources().getString(R.string.speed_test);
-        MenuItem connectedDevicesItem = MenuItemBuilder.add(items, speedTestItem);
+        MainMenuItem connectedDevicesItem = MenuItemBuilder.add(items, speedTestItem);
         connectedDevicesItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_connected_devices);
         connectedDevicesItem.title = getResources().getString(R.string.connected_devices);
         items.add(connectedDevicesItem);

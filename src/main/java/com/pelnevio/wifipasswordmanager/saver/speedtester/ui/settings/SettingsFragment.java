@@ -25,7 +25,7 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiTimerAc
 
 import app.ui.MainMenuAdapter;
 import app.wifi.dialogs.AppPreferences;
-import models.MainMenuItem;
+import app.model.MainMenuItem;
 
 import f3.j_2;
 import f3.l_2;
@@ -58,7 +58,7 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
         h();
         // The same "LangName" key is read again further down. Both reads must use the same key and
         // default, or the two locale passes would disagree.
-        language = prefs.sharedPreferences.getString("LangName", "");
+        language = prefs.prefs.getString("LangName", "");
         Locale locale = new Locale(language);
         // This sets the default locale for the whole process, not just this fragment.
         Locale.setDefault(locale);
@@ -68,7 +68,7 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
 
         // This second pass applies the locale to this fragment's own resources. The menu titles
         // are read with getString only after this point, so this block must stay above them.
-        Locale locale1 = new Locale(prefs.sharedPreferences.getString("LangName", ""));
+        Locale locale1 = new Locale(prefs.prefs.getString("LangName", ""));
         Resources res = getResources();
         Configuration configuration = res.getConfiguration();
         DisplayMetrics displayMetrics = res.getDisplayMetrics();

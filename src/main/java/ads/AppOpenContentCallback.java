@@ -1,0 +1,37 @@
+package ads;
+
+import android.util.Log;
+
+import com.pelnevio.wifipasswordmanager.saver.speedtester.AppOpenManager;
+
+import f3.a_2;
+import f3.i_2;
+
+/**
+ * Full-screen callback of a shown app-open ad: marks the ad as showing, and once it is dismissed
+ * drops it and loads the next one.
+ */
+public class AppOpenContentCallback extends i_2 {
+    public final AppOpenManager manager;
+
+    public AppOpenContentCallback(AppOpenManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a() {
+        manager.appOpenAd = null;
+        AppOpenManager.isAdShowing = false;
+        manager.loadAd();
+    }
+
+    @Override
+    public void b(a_2 adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        AppOpenManager.isAdShowing = true;
+    }
+}

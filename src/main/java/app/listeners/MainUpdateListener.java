@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.IntentSender;
+
+import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.MainActivity;
+
+/**
+ * Update check result of MainActivity: when an update is available (2), starts the immediate
+ * update flow (type 1) under code 1010, which onActivityResult checks.
+ */
+public class MainUpdateListener implements p6.b_2 {
+  public final MainActivity activity;
+
+  public MainUpdateListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void f(Object o) {
+    g6.a_2 updateInfo = (g6.a_2) o;
+    if (updateInfo.o() == 2) {
+      try {
+        activity.reviewManager.a(updateInfo, 1, activity, 1010);
+      } catch (IntentSender.SendIntentException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+}

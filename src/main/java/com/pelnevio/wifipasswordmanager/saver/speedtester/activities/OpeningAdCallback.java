@@ -1,0 +1,38 @@
+package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
+
+import f3.a_2;
+import f3.i_2;
+
+/**
+ * Runs after the interstitial shown from the opening screen: clears the app-open suppression flag
+ * and opens HomeActivity.
+ */
+public class OpeningAdCallback extends i_2 {
+    public final OpeningActivity host;
+
+    public OpeningAdCallback(OpeningActivity host) {
+        this.host = host;
+    }
+    @Override
+    public void b(a_2 adError) {
+        // Without a loaded ad, the start button opens HomeActivity directly.
+        host.interstitialAd = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public void a() {
+        MyApplication.suppressAppOpenAd =  false;
+        host.startActivity(new Intent(host, HomeActivity.class));
+    }
+}

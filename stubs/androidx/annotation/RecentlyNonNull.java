@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Play services annotation androidx.annotation.RecentlyNonNull, which the served
+ * androidx.annotation jar does not hold: marks a value that is never null.
+ */
+package androidx.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
+public @interface RecentlyNonNull {
+}

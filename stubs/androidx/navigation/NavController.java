@@ -1,0 +1,80 @@
+/*
+ * Stand-in for AndroidX NavController: reads the navigation graph of its host fragment, shows a
+ * destination's fragment in the host's view, keeps the back stack in h and tells the listeners in
+ * l about each new destination. Destinations are top-level: navigating pops back to the start
+ * destination first.
+ */
+package androidx.navigation;
+
+import android.app.Fragment;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class NavController {
+    static final String ANDROID = "http://schemas.android.com/apk/res/android";
+
+    /** Back stack. */
+    public final Deque<e_2> h = new ArrayDeque<>();
+    /** Destination listeners. */
+    public final List<b_2> l = new CopyOnWriteArrayList<>();
+    final Fragment a;
+    final SparseArray<k_2> b = new SparseArray<>();
+    int c;
+
+    /** Reads graph resource graphId and shows its start destination in host's view. */
+    public NavController(Fragment host, int graphId) {
+        a = host;
+        try (XmlResourceParser parser = host.getResources().getXml(graphId)) {
+            for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlResourceParser.START_TAG) {
+                    continue;
+                }
+                if ("navigation".equals(parser.getName())) {
+                    c = p_2.a(parser, "startDestination");
+                } else if ("fragment".equals(parser.getName())) {
+                    int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
+                    b.put(id, new k_2(id, parser.getAttributeValue(ANDROID, "name")));
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Cannot read navigation graph " + graphId, e);
+        }
+        g(c);
+    }
+
+    /** Navigates to the destination with this id; false when the graph has none. */
+    public boolean g(int id) {
+        k_2 destination = b.get(id);
+        if (destination == null) {
+            return false;
+        }
+        if (!h.isEmpty() && h.peekLast().e == destination) {
+            return true;
+        }
+        while (h.size() > 1) {
+            h.removeLast();
+        }
+        if (h.isEmpty() || h.peekLast().e != destination) {
+            h.addLast(new e_2(destination, null));
+        }
+        e_2 entry = h.peekLast();
+        a.getChildFragmentManager().beginTransaction()
+                .replace(a.getId(), Fragment.instantiate(a.getContext(), destination.b, entry.f))
+                .commitNow();
+        for (b_2 listener : l) {
+            listener.a(this, entry.e, entry.f);
+        }
+        return true;
+    }
+
+    /** Destination listener. */
+    public interface b_2 {
+        void a(NavController controller, k_2 destination, Bundle args);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for AndroidX GridLayoutManager: lays the rows out in lines of span equal cells.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class GridLayoutManager extends LinearLayoutManager {
+    final int d;
+
+    public GridLayoutManager(Context context, int span) {
+        this(context, span, VERTICAL, false);
+    }
+
+    public GridLayoutManager(Context context, int span, int orientation, boolean reverse) {
+        super(orientation, reverse);
+        d = span;
+    }
+
+    @Override
+    void a(LinearLayout content, View[] items) {
+        if (d == 1) {
+            super.a(content, items);
+            return;
+        }
+        content.setOrientation(b);
+        LinearLayout line = null;
+        for (int i = 0; i < items.length; i++) {
+            if (i % d == 0) {
+                line = new LinearLayout(content.getContext());
+                line.setOrientation(1 - b);
+                line.setWeightSum(d);
+                content.addView(line);
+            }
+            FrameLayout cell = new FrameLayout(content.getContext());
+            cell.addView(items[c ? items.length - 1 - i : i]);
+            line.addView(cell, b == VERTICAL
+                    ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1)
+                    : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0, 1));
+        }
+    }
+}

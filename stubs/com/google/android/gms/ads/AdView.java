@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the ads SDK's banner AdView: an empty view. b loads a banner, which always reports
+ * "no fill", so the view stays empty.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import f3.e_2;
+import f3.l_2;
+import n3.AdLog;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void b(e_2 request) {
+        l_2.noFill(error -> AdLog.debug("Banner ad failed to load: " + error.b));
+    }
+}

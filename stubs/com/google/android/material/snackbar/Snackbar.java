@@ -1,0 +1,48 @@
+/*
+ * Stand-in for Material's Snackbar: c wraps the content view; m is the manager's callback, which
+ * adds c at the bottom of the parent when the manager shows it and removes it when dismissed.
+ * e is the duration: -2 indefinite, -1 short, 0 long, or milliseconds.
+ */
+package com.google.android.material.snackbar;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class Snackbar {
+    /** Theme attributes; the Material content layout is used when the theme sets both. */
+    public static int[] r = {android.R.attr.colorPrimary, android.R.attr.colorAccent};
+
+    public final ViewGroup c;
+    public int e;
+    /** The parent and the content's callback. */
+    final ViewGroup f;
+    final a_2 g;
+    public final i_2.b_2 m = new i_2.b_2() {
+        @Override
+        public void a() {
+            f.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            g.a(250);
+        }
+
+        @Override
+        public void b(int event) {
+            f.removeView(c);
+            i_2.b().e(this);
+        }
+    };
+    public Snackbar(Context context, ViewGroup parent, View content, a_2 callback) {
+        f = parent;
+        g = callback;
+        c = new FrameLayout(context);
+        c.addView(content);
+    }
+
+    /** The duration. */
+    public int i() {
+        return e;
+    }
+}
