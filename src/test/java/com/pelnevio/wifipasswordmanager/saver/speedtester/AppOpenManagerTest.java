@@ -1,0 +1,44 @@
+package com.pelnevio.wifipasswordmanager.saver.speedtester;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PrivacyPolicy;
+import f3.i_2;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenManagerTest {
+    // Foreground start: no ad cached → load (no fill); ad cached → shown, dismiss clears it.
+    @Test
+    public void showsCachedAdOnReturnToForeground() {
+        MyApplication.suppressAppOpenAd = AppOpenManager.isAdShowing = false;
+        ActivityController<PrivacyPolicy> c = Robolectric.buildActivity(PrivacyPolicy.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenManager m = (AppOpenManager) ((List<?>) ReflectionHelpers.getField(ProcessLifecycleOwner.m.j, "a")).get(0);
+        assertNotNull(m.loadCallback);
+        assertNull(m.appOpenAd);
+        i_2[] cb = new i_2[1];
+        Activity[] shown = new Activity[1];
+        m.appOpenAd = new h3.a_2() {
+            public void a(i_2 callback) { cb[0] = callback; }
+            public void b(Activity activity) { shown[0] = activity; }
+        };
+        m.loadTime = System.currentTimeMillis();
+        c.pause().stop().restart().start();
+        assertSame(c.get(), shown[0]);
+        assertTrue(AppOpenManager.isAdShowing);
+        cb[0].a();
+        assertNull(m.appOpenAd);
+        assertFalse(AppOpenManager.isAdShowing);
+    }
+}
