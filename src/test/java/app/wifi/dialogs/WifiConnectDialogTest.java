@@ -1,0 +1,58 @@
+package app.wifi.dialogs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.wifi.WifiManager;
+import android.view.ViewGroup;
+import androidx.fragment.app.j0_2;
+import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
+import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiListActivity;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiConnectDialogTest {
+    ViewGroup rows;
+
+    // Connect needs 8 characters, joins the network and saves each new ssid/password pair once.
+    @Test
+    public void connectSavesNewPairOnce() {
+        Context c = RuntimeEnvironment.getApplication();
+        WifiManager wm = (WifiManager) c.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wm).setScanResults(Collections.singletonList(ShadowScanResult.newInstance("Cafe", "b", "", -40, 2412)));
+        rows = (ViewGroup) Robolectric.buildActivity(WifiListActivity.class).setup().get().wifiListView.getChildAt(0);
+        WifiConnectDialog d = open();
+        assertFalse(d.connectButton.isEnabled());
+        d.passwordInput.setText("1234567");
+        assertFalse(d.connectButton.isEnabled());
+        d.passwordInput.setText("12345678");
+        assertTrue(d.connectButton.isEnabled());
+        d.connectButton.performClick();
+        assertFalse(d.isShowing());
+        assertEquals("\"Cafe\"", wm.getConfiguredNetworks().get(0).SSID);
+        connect("12345678");
+        j0_2 h = new j0_2(c);
+        h.y();
+        assertEquals(1, DatabaseUtils.queryNumEntries((SQLiteDatabase) h.d, "WifiList"));
+        connect("abcdefgh");
+        assertEquals(2, DatabaseUtils.queryNumEntries((SQLiteDatabase) h.d, "WifiList"));
+    }
+
+    WifiConnectDialog open() {
+        rows.getChildAt(0).performClick();
+        return (WifiConnectDialog) ShadowDialog.getLatestDialog();
+    }
+
+    void connect(String p) {
+        WifiConnectDialog d = open();
+        d.passwordInput.setText(p);
+        d.connectButton.performClick();
+    }
+}
