@@ -48,6 +48,8 @@ public class WifiTimerActivity extends LocaleActivity {
                 prefs.saveLong("timer", Long.parseLong(minutes) * 60000);
                 prefs.saveBoolean("onOff", true);
                 Intent service = new Intent(WifiTimerActivity.this, WifiTimerService.class);
+                // The service cancels only its latest stop task, so a running timer is ended first.
+                stopService(service);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     startForegroundService(service);
                 } else {
