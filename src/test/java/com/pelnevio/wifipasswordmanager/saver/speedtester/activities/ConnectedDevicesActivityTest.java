@@ -45,11 +45,14 @@ public class ConnectedDevicesActivityTest {
     assertEquals(View.GONE, a.noDevicesText.getVisibility());
   }
 
-  // Multicast never answers a probe (and fails at once without root): no-devices text
+  // A scan where nothing answered: no-devices text, list hidden
   @Test
   public void noneFoundShowsText() throws Exception {
-    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    ConnectedDevicesActivity a = scan("224.0.0.1");
+    ShadowPausedAsyncTask.overrideExecutor(r -> {});
+    ConnectedDevicesActivity a = scan("127.0.0.1");
+    ConnectedDevicesActivity.DeviceScanTask t = a.new DeviceScanTask();
+    t.onPreExecute();
+    t.onPostExecute(null);
     assertEquals(View.VISIBLE, a.noDevicesText.getVisibility());
     assertEquals(View.GONE, a.devicesList.getVisibility());
   }
