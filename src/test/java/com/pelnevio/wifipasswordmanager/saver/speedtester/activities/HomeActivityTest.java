@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    static void taps(View v, List<View> out) {
+    /** Collects the clickable views under v, in layout order. */
+    public static void taps(View v, List<View> out) {
         if (v.hasOnClickListeners()) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) taps(((ViewGroup) v).getChildAt(i), out);
     }

@@ -15,18 +15,13 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    static void taps(View v, List<View> out) {
-        if (v.hasOnClickListeners()) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) taps(((ViewGroup) v).getChildAt(i), out);
-    }
-
     // The six entries show their title and icon, and a tap opens each one's screen.
     @Test
     public void menuListsAndOpensScreens() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity s = shadowOf(a);
         List<View> cards = new ArrayList<>();
-        taps(a.findViewById(R.id.rvHome), cards);
+        HomeActivityTest.taps(a.findViewById(R.id.rvHome), cards);
         int[] titles = {R.string.wifi_list, R.string.wifi_passwords, R.string.wifi_password_generator, R.string.qr_code, R.string.speed_test, R.string.connected_devices};
         int[] icons = {R.drawable.ic_wifi_list, R.drawable.ic_show_password, R.drawable.ic_password_genrator, R.drawable.ic_qr, R.drawable.ic_speed_test, R.drawable.ic_connected_devices};
         Class<?>[] screens = {WifiListActivity.class, ShowPasswordActivity.class, PasswordGeneratorActivity.class, QrCameraActivity.class, SpeedTestActivity.class, ConnectedDevicesActivity.class};

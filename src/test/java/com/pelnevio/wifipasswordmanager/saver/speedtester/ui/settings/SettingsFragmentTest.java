@@ -16,11 +16,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
-    static void taps(View v, List<View> out) {
-        if (v.hasOnClickListeners()) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) taps(((ViewGroup) v).getChildAt(i), out);
-    }
-
     // The five entries show their title and icon; a tap opens each one's screen, entry 1 the tether settings.
     @Test
     public void menuListsAndOpensScreens() {
@@ -28,7 +23,7 @@ public class SettingsFragmentTest {
         ((ViewGroup) a.findViewById(R.id.nav_view)).getChildAt(1).performClick();
         ShadowActivity s = shadowOf(a);
         List<View> cards = new ArrayList<>();
-        taps(a.findViewById(R.id.rvDetail), cards);
+        HomeActivityTest.taps(a.findViewById(R.id.rvDetail), cards);
         int[] titles = {R.string.btnSignalStrength, R.string.hotspot, R.string.title_activity_live_address, R.string.wifiTimer, R.string.PhoneInformation};
         int[] icons = {R.drawable.ic_signal_graph, R.drawable.ic_hotspot, R.drawable.ic_live_address, R.drawable.ic_wifi_timer, R.drawable.ic_info};
         String[] screens = {SignalGraphActivity.class.getName(), "com.android.settings.TetherSettings", LiveAddressActivity.class.getName(), WifiTimerActivity.class.getName(), PhoneInformationActivity.class.getName()};
