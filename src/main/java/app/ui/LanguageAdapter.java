@@ -13,6 +13,7 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.IntroSlidesActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.LanguageActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.OpeningActivity;
+import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PrivacyPolicy;
 
 import java.util.ArrayList;
 
@@ -87,15 +88,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       } else if (currentSelectedLanguage.equals(activity.getString(R.string.russian))) {
         languageCode = "ru";
       } else if (currentSelectedLanguage.equals(activity.getString(R.string.filipino))) {
-        // Unlike the plain two-letter codes, this one and the Hindi one are in resource-qualifier
-        // form; changeLanguage receives each string as written.
-        languageCode = "b+fil";
+        languageCode = "fil";
       } else if (currentSelectedLanguage.equals(activity.getString(R.string.persian))) {
         languageCode = "fa";
       } else if (currentSelectedLanguage.equals(activity.getString(R.string.spanish))) {
         languageCode = "es";
       } else if (currentSelectedLanguage.equals(activity.getString(R.string.hindi))) {
-        languageCode = "hi-rIN";
+        languageCode = "hi";
       }
       if (languageCode != null) {
         activity.changeLanguage(languageCode);
@@ -103,11 +102,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
       // Saved whether or not a code matched.
       activity.prefs.saveBoolean("isLanguage", true);
-      // If isFirstTime is false or unset, intro slides open. Otherwise OpeningActivity opens,
-      // whatever isAccept holds.
+      // If isFirstTime is false or unset, intro slides open. Otherwise the privacy policy opens
+      // until it is accepted, and OpeningActivity after that.
       activity.launchSingleTop(activity,
         !activity.prefs.prefs.getBoolean("isFirstTime", false) ? new IntroSlidesActivity()
-          : !activity.prefs.prefs.getBoolean("isAccept", false) ? new OpeningActivity() : new OpeningActivity());
+          : !activity.prefs.prefs.getBoolean("isAccept", false) ? new PrivacyPolicy() : new OpeningActivity());
       // Finishing means back does not return to the picker.
       activity.finish();
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import app.base.BaseActivity;
@@ -28,6 +29,14 @@ public class LocaleActivity extends BaseActivity {
         configuration.locale = locale;
         Resources resources = getBaseContext().getResources();
         resources.updateConfiguration(configuration,getBaseContext().getResources().getDisplayMetrics());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Applied here too, so that the layout a subclass inflates next is in the saved language.
+        preferences = new AppPreferences(getApplicationContext());
+        applyLanguage(this);
     }
 
     @Override

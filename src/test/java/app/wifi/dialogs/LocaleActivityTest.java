@@ -3,6 +3,7 @@ package app.wifi.dialogs;
 import static org.junit.Assert.assertEquals;
 
 import android.preference.PreferenceManager;
+import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PrivacyPolicy;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +13,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocaleActivityTest {
-    // A screen start applies the saved LangName to the default Locale and the resources.
+    // A screen opened directly applies the saved LangName to the default Locale, the resources and its layout.
     @Test
     public void savedLanguageAppliedOnStart() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("LangName", "es").commit();
-        LocaleActivity a = Robolectric.buildActivity(LocaleActivity.class).setup().get();
+        PrivacyPolicy a = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();
         assertEquals("es", Locale.getDefault().getLanguage());
         assertEquals("es", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Aceptar", a.acceptButton.getText().toString());
     }
 }

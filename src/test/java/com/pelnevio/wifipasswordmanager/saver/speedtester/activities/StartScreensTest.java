@@ -32,10 +32,12 @@ public class StartScreensTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // Picker lists seven languages; a tap stores the code and isLanguage, then intro (first run) or opening.
+    // Picker lists seven languages; a tap stores the code and isLanguage, then intro (first run),
+    // the privacy policy (until accepted) or opening, each in the picked language.
     @Test
     public void languagePicker() {
-        for (int run = 0; run < 2; run++) {
+        Class<?>[] nextScreen = {IntroSlidesActivity.class, PrivacyPolicy.class, OpeningActivity.class};
+        for (int run = 0; run < 3; run++) {
             LanguageActivity a = start(LanguageActivity.class);
             ViewGroup rows = (ViewGroup) a.languageList.getChildAt(0);
             assertEquals(7, rows.getChildCount());
@@ -43,9 +45,18 @@ public class StartScreensTest {
             rows.getChildAt(2).performClick();
             assertEquals("ru", p.getString("LangName", null));
             assertTrue(p.getBoolean("isLanguage", false));
-            assertEquals((run == 0 ? IntroSlidesActivity.class : OpeningActivity.class).getName(), next(a));
+            Intent i = shadowOf(a).getNextStartedActivity();
+            assertEquals(nextScreen[run].getName(), i.getComponent().getClassName());
             assertTrue(a.isFinishing());
-            p.edit().putBoolean("isFirstTime", true).commit();
+            if (run == 0) {
+                assertEquals("Далее", Robolectric.buildActivity(IntroSlidesActivity.class, i).setup().get().nextButton.getText().toString());
+                p.edit().putBoolean("isFirstTime", true).commit();
+            } else if (run == 1) {
+                PrivacyPolicy pp = Robolectric.buildActivity(PrivacyPolicy.class, i).setup().get();
+                assertEquals("Принять", pp.acceptButton.getText().toString());
+                pp.acceptButton.performClick();
+                assertEquals(MainActivity.class.getName(), next(pp));
+            }
         }
     }
 
