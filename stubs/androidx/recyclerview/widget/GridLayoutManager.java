@@ -17,7 +17,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     public GridLayoutManager(Context context, int span, int orientation, boolean reverse) {
-        super(orientation, reverse);
+        super(context, orientation, reverse);
         d = span;
     }
 

@@ -4,6 +4,7 @@
  */
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     final int b;
     final boolean c;
 
-    public LinearLayoutManager(int orientation, boolean reverse) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverse) {
         b = orientation;
         c = reverse;
     }

@@ -34,8 +34,9 @@ public class AdCallback extends i_2
   @Override
   public void a()
   {
-    // A new ad is requested before navigating. suppressAppOpenAd is cleared here to undo the true
-    // value that launchAction set before showing.
+    // The used ad is dropped and a new one requested before navigating. suppressAppOpenAd is
+    // cleared here to undo the true value that launchAction set before showing.
+    HomeAdapter.interstitialAd = null;
     owner.loadInterstitialAd();
     MyApplication.suppressAppOpenAd = false;
     Intent intent;
@@ -99,6 +100,8 @@ public class AdCallback extends i_2
     // With the shared ad cleared, the next menu tap opens its screen right away.
     HomeAdapter.interstitialAd = null;
     Log.d("TAG", "The ad failed to show.");
+    // The tapped screen still opens, as after a dismissal.
+    a();
   }
 
   @Override

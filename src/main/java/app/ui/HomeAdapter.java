@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -185,8 +186,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   /**
-   * Starts the system TetherSettings activity by explicit component, with NEW_TASK. If a device
-   * lacks that component, startActivity throws ActivityNotFoundException.
+   * Starts the system TetherSettings activity by explicit component, with NEW_TASK. A device that
+   * lacks that component or does not let other apps start it opens nothing.
    */
   public final void openTetherSettings()
   {
@@ -195,6 +196,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ComponentName cn = new ComponentName("com.android.settings", "com.android.settings.TetherSettings");
     intent.setComponent(cn);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    context.startActivity(intent);
+    try {
+      context.startActivity(intent);
+    } catch (ActivityNotFoundException | SecurityException e) {
+      // No such screen to open here: the tap does nothing.
+    }
   }
 }

@@ -70,7 +70,7 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
         ssidName.setText(ssid);
 
         im = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The forced keyboard is hidden again only by Cancel.
+        // The forced keyboard is hidden again by Cancel or Connect.
         im.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         // Created here, so onClick relies on onCreate having run.
         dbHelper = new j0_2(context);
@@ -84,6 +84,7 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.btnConnect:
+                im.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
                 String password = passwordInput.getText().toString();
                 String ssidName = ssid;
                 try {
@@ -102,18 +103,16 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
                     Log.d("connecting", wc.SSID);
 
                     WifiManager wifiManager = (WifiManager) Objects.requireNonNull(context).getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-                    // The network id is found below by scanning the configured networks for the
-                    // same quoted SSID.
-                    Objects.requireNonNull(wifiManager).addNetwork(wc);
+                    // The id of the entry just added; an older entry may share the SSID.
+                    int networkId = Objects.requireNonNull(wifiManager).addNetwork(wc);
 
                     Log.d("after connecting", wc.SSID);
 
-                    // Switch to the first configured network with this SSID
+                    // Switch to the configured network just added
                     for (WifiConfiguration i : wifiManager.getConfiguredNetworks()) {
-                        if (i.SSID != null && i.SSID.equals("\"" + ssidName + "\"")) {
+                        if (i.networkId == networkId) {
                             // disconnect, then enableNetwork with disableOthers true, then
-                            // reconnect forces a switch to this network. If several entries share
-                            // the SSID, the first listed wins.
+                            // reconnect forces a switch to this network.
                             wifiManager.disconnect();
                             wifiManager.enableNetwork(i.networkId, true);
                             wifiManager.reconnect();
@@ -122,10 +121,11 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception counts as a wrong password; the database save below still
-                    // runs.
+                    // Any exception counts as a wrong password, and the password is not saved.
                     Log.d("myTagg", "ConnectAndSave: False");
                     Toast.makeText(context, "Wrong Password", Toast.LENGTH_LONG).show();
+                    dismiss();
+                    break;
                 }
 
                 ArrayList<SavedWifi> wifiDetails = new ArrayList<>();
@@ -149,7 +149,7 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
                     values.put("password", password);
                     Log.d("myTagg", "InsertWifiDetail: " + ((SQLiteDatabase) dbHelper.d).insert("WifiList", null, values));
                 }
-                // Closes whether or not the connection attempt succeeded.
+                // Closes here after a join; a failed one closed above.
                 dismiss();
                 break;
         }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.*;
 public class WifiConnectDialogTest {
     ViewGroup rows;
 
-    // Connect needs 8 characters, joins the network and saves each new ssid/password pair once.
+    // Connect needs 8 characters, joins the network just added and saves each new ssid/password pair once.
     @Test
     public void connectSavesNewPairOnce() {
         Context c = RuntimeEnvironment.getApplication();
@@ -38,6 +38,8 @@ public class WifiConnectDialogTest {
         assertFalse(d.isShowing());
         assertEquals("\"Cafe\"", wm.getConfiguredNetworks().get(0).SSID);
         connect("12345678");
+        // The entry just added is joined, not the older one with the same SSID.
+        assertEquals(1, (int) shadowOf(wm).getLastEnabledNetwork().first);
         j0_2 h = new j0_2(c);
         h.y();
         assertEquals(1, DatabaseUtils.queryNumEntries((SQLiteDatabase) h.d, "WifiList"));

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Play services' API client (GoogleApiClient; GoogleApiClient extends this under its
  * readable name). There is no services process: a() "connects" at once and tells the callbacks on
- * the main thread, and e() takes location updates straight from Android's LocationManager.
+ * the main thread, e() takes location updates straight from Android's LocationManager, and b()
+ * disconnects, stopping them.
  */
 package com.google.android.gms.common.api;
 
@@ -36,6 +37,14 @@ public class c_2 {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callbacks != null) callbacks.s0(null);
         });
+    }
+
+    /** Disconnects: the location updates started through e() stop. */
+    public void b() {
+        connected = false;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (p4.e0_2 call : updates) lm.removeUpdates(call);
+        updates.clear();
     }
 
     /** Starts GPS updates at the request's interval; each fix goes to the call's listener. */

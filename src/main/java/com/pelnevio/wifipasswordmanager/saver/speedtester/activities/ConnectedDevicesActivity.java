@@ -90,12 +90,21 @@ public class ConnectedDevicesActivity extends LocaleActivity {
         noDevicesText = findViewById(R.id.tvNoDevices);
         totalDevicesText = findViewById(R.id.tvTotalDevices);
 
-        devicesList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        devicesList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         DeviceScanTask deviceScanTask = new DeviceScanTask();
         deviceScanTask.execute();
         // AsyncTask.execute runs onPreExecute on this thread before returning, so devices already
         // refers to the new empty list here. The adapter and the scan share that same list.
         adapter = new DeviceAdapter(this, devices);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The client built for the location check is not needed past this screen.
+        if (apiClient != null) {
+            apiClient.b();
+        }
     }
 
     public class DeviceScanTask extends AsyncTask<String, String, String> {

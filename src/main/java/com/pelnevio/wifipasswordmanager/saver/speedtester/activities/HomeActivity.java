@@ -119,6 +119,13 @@ public class HomeActivity extends f.e_2 {
         recyclerView.setAdapter(gridAdapter);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared ad's callback holds this screen's adapter; drop it with the screen.
+        HomeAdapter.interstitialAd = null;
+    }
+
     public HomeActivity() {
         // Set in the constructor so the list exists before onCreate hands it to the adapter.
         menuIcons = new ArrayList<>(Arrays.asList(R.drawable.ic_wifi_list, R.drawable.ic_show_password, R.drawable.ic_password_genrator, R.drawable.ic_qr, R.drawable.ic_speed_test, R.drawable.ic_signal_graph, R.drawable.ic_live_address, R.drawable.ic_wifi_timer, R.drawable.ic_signal_graph, R.drawable.ic_info,R.drawable.ic_hotspot));
@@ -145,7 +152,10 @@ public class HomeActivity extends f.e_2 {
         checkPermissions();
 
         Boolean hasPermission = hasLocationPermission && hasCameraPermission;
-        if (!hasPermission) {
+        // Asks again only while the system still prompts for a missing permission, not once it is
+        // denied for good.
+        if (!hasPermission && (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
+                || shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))) {
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION}, 9090);
         }
     }

@@ -51,7 +51,7 @@ public class LanguageActivity extends LocaleActivity implements LanguageAdapter.
         languageNames.add(getString(R.string.persian));
         languageNames.add(getString(R.string.spanish));
         languageNames.add(getString(R.string.hindi));
-        languageList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(LanguageActivity.this, languageNames, LanguageActivity.this);
         languageList.setAdapter(languageAdapter);
     }

@@ -444,6 +444,17 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 	}
 
 	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		// Disconnecting stops the location updates, which would otherwise outlive this screen.
+		if (googleApiClient != null)
+		{
+			googleApiClient.b();
+		}
+	}
+
+	@Override
 	public void onStart()
 	{
 		super.onStart();

@@ -225,9 +225,11 @@ public class MainActivity extends LocaleActivity
 	{
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		checkPermissions();
-		// Every result asks again while either permission is still missing. The prompt repeats
-		// until both are granted.
-		if (!(locationPermissionGranted && cameraPermissionGranted))
+		// Every result asks again while either permission is still missing and the system still
+		// prompts for one. The prompt repeats until both are granted or denied for good.
+		if (!(locationPermissionGranted && cameraPermissionGranted)
+			&& (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
+				|| shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)))
 		{
 			requestPermissions(new String[]{Manifest.permission.CAMERA,
 											Manifest.permission.ACCESS_FINE_LOCATION},

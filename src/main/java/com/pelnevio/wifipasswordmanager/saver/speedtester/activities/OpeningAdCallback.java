@@ -23,6 +23,8 @@ public class OpeningAdCallback extends i_2 {
         // Without a loaded ad, the start button opens HomeActivity directly.
         host.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
+        // HomeActivity still opens, as after a dismissal.
+        a();
     }
 
     @Override
@@ -32,6 +34,8 @@ public class OpeningAdCallback extends i_2 {
 
     @Override
     public void a() {
+        // The shown ad is used up.
+        host.interstitialAd = null;
         MyApplication.suppressAppOpenAd =  false;
         host.startActivity(new Intent(host, HomeActivity.class));
     }

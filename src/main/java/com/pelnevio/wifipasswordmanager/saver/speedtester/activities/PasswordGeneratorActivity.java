@@ -96,7 +96,7 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnDecrement:
-                int lengthDec = Integer.parseInt(lengthEditText.getText().toString());
+                int lengthDec = readLength();
                 // The decrement button never takes the length below 8, the same value onCreate
                 // starts with.
                 if (lengthDec > 8) {
@@ -104,14 +104,14 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
                 }
                 break;
             case R.id.btnIncrement:
-                int lengthInc = Integer.parseInt(lengthEditText.getText().toString());
+                int lengthInc = readLength();
                 // The increment button stops at 30: from 30, 31 < 31 is false.
                 if (lengthInc + 1 < 31) {
                     lengthEditText.setText("" + (lengthInc + 1));
                 }
                 break;
             case R.id.btnGenerate:
-                int length = Integer.parseInt(lengthEditText.getText().toString());
+                int length = readLength();
                 StringBuilder sb = new StringBuilder(length);
                 // SecureRandom makes the generated passwords hard to predict.
                 Random random = new SecureRandom();
@@ -161,6 +161,15 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
         }
     }
 
+    /** The length field's number, or 8, the starting length, when the field holds none. */
+    public int readLength() {
+        try {
+            return Integer.parseInt(lengthEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return 8;
+        }
+    }
+
     /**
      * Does nothing until a password has been generated. The clip carries the label "Password".
      */
@@ -172,6 +181,13 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
             clipboard.setPrimaryClip(clip);
             Toast.makeText(this, "Password copied..!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static ad's callback holds this screen; drop it with the screen.
+        interstitialAd = null;
     }
 
     @Override

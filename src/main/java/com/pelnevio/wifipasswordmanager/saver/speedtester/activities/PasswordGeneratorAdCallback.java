@@ -8,8 +8,8 @@ import f3.a_2;
 import f3.i_2;
 
 /**
- * Runs after an interstitial shown from the password generator: reloads an ad, clears the app-open
- * suppression flag and copies the password.
+ * Runs after an interstitial shown from the password generator is dismissed or fails to show:
+ * reloads an ad, clears the app-open suppression flag and copies the password.
  */
 public class PasswordGeneratorAdCallback extends i_2 {
     public final PasswordGeneratorActivity host;
@@ -23,6 +23,8 @@ public class PasswordGeneratorAdCallback extends i_2 {
         // until a new load sets it.
         PasswordGeneratorActivity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
+        // The copy still happens, as after a dismissal.
+        a();
     }
 
     @Override
@@ -32,6 +34,8 @@ public class PasswordGeneratorAdCallback extends i_2 {
 
     @Override
     public void a() {
+        // The shown ad is used up; the copy button copies directly until a new one loads.
+        PasswordGeneratorActivity.interstitialAd = null;
         host.loadInterstitialAd();
         MyApplication.suppressAppOpenAd =  false;
         host.copyPassword();

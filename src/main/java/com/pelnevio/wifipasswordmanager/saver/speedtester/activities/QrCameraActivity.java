@@ -19,6 +19,9 @@ public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
 
     public o7.a_2 scannerView;
 
+    /** The camera chosen in onCreate; onResume opens it again after onPause released it. */
+    public int cameraId;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +35,7 @@ public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         // Stays -1 only when the device reports no cameras. Facing 0 is
         // CameraInfo.CAMERA_FACING_BACK.
-        int cameraId = -1;
+        cameraId = -1;
         for (int i = 0; i < numberOfCameras; i++) {
             cameraId = i;
             Camera.getCameraInfo(i, cameraInfo);
@@ -47,6 +50,16 @@ public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
         }
         n7.c_2 cameraThread = barcodeView.i;
         new Handler(cameraThread.getLooper()).post(new n7.b_2(cameraThread, cameraId));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onPause quit the camera thread; open the camera again on a new one.
+        if (scannerView.i == null) {
+            scannerView.i = new n7.c_2(scannerView);
+            new Handler(scannerView.i.getLooper()).post(new n7.b_2(scannerView.i, cameraId));
+        }
     }
 
     @Override

@@ -33,7 +33,7 @@ public class QrResultActivity extends LocaleActivity {
         // password "abc123". Other types or field orders show the not-detected messages.
         if (scannedText != null && scannedText.contains("WIFI:T:WPA;S:") && scannedText.contains(";P:") && scannedText.contains(";;")) {
             String ssid = scannedText.split("WIFI:T:WPA;S:")[1].split(";P:")[0];
-            String password = scannedText.split("WIFI:T:WPA;S:")[1].split(";P:")[1].split(";;")[0];
+            String password = scannedText.split("WIFI:T:WPA;S:")[1].split(";P:")[1].split(";;", -1)[0];
             ssidView.setText(ssid);
             passwordView.setText(password);
         } else {

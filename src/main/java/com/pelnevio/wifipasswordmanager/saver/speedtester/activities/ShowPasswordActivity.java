@@ -49,7 +49,7 @@ public class ShowPasswordActivity extends LocaleActivity {
         C().m(true);
         wifiListView = findViewById(R.id.rvSavedWifiList);
         emptyView = findViewById(R.id.tvNoSavedWifi);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         wifiListView.setLayoutManager(layoutManager);
 
         dbHelper = new j0_2(this);

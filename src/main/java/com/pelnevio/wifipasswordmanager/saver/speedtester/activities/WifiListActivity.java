@@ -27,7 +27,7 @@ public class WifiListActivity extends LocaleActivity {
         C().o(R.string.wifi_list);
         C().m(true);
         wifiListView = findViewById(R.id.rvWifiList);
-        wifiListView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        wifiListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiListView.setAdapter(new WifiScanAdapter(this, new ArrayList<>(wifiManager.getScanResults())));
     }

@@ -66,4 +66,15 @@ public class AdCallbacksTest {
         assertEquals(HomeActivity.class.getName(), dismiss(new OpeningAdCallback(o), o));
         assertFalse(MyApplication.suppressAppOpenAd);
     }
+
+    // An ad that fails to show still copies the password and lifts the app-open suppression.
+    @Test
+    public void failedShowStillCopies() {
+        PasswordGeneratorActivity p = start(PasswordGeneratorActivity.class);
+        p.passwordTextView.setText("Xy7#abcd");
+        MyApplication.suppressAppOpenAd = true;
+        new PasswordGeneratorAdCallback(p).b(null);
+        assertFalse(MyApplication.suppressAppOpenAd);
+        assertEquals("Xy7#abcd", ((ClipboardManager) p.getSystemService(Activity.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }

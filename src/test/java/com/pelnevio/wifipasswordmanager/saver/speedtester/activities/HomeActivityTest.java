@@ -19,7 +19,7 @@ public class HomeActivityTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) taps(((ViewGroup) v).getChildAt(i), out);
     }
 
-    // Each of the 11 tiles opens its screen; the last opens the system tether settings.
+    // Each of the 11 tiles opens its screen; the last opens the system tether settings where there is one.
     @Test
     public void tilesOpenTheirScreens() {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -37,5 +37,10 @@ public class HomeActivityTest {
         tiles.get(10).performClick();
         Intent t = s.getNextStartedActivity();
         assertEquals("com.android.settings/.TetherSettings", t.getComponent().flattenToShortString());
+        // A device without that screen: the tap opens nothing and does not crash.
+        s.clearNextStartedActivities();
+        shadowOf(a.getApplication()).checkActivities(true);
+        tiles.get(10).performClick();
+        assertNull(s.getNextStartedActivity());
     }
 }

@@ -102,4 +102,15 @@ public class LiveAddressActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(a.isFinishing());
   }
+
+  // Leaving the screen disconnects the client, which stops its location updates
+  @Test
+  public void destroyStopsUpdates() {
+    shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION);
+    org.robolectric.android.controller.ActivityController<LiveAddressActivity> c = Robolectric.buildActivity(LiveAddressActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, shadowOf(lm).getLocationUpdateListeners(GPS_PROVIDER).size());
+    c.pause().stop().destroy();
+    assertEquals(0, shadowOf(lm).getLocationUpdateListeners(GPS_PROVIDER).size());
+  }
 }

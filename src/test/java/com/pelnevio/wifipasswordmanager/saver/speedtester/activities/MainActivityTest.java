@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.*;
@@ -15,10 +16,11 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.ui.home.HomeFragment;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.ui.settings.SettingsFragment;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowWifiManager;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -88,5 +90,17 @@ public class MainActivityTest {
         assertNull(shadowOf(a).getLastIntentSenderRequest());
         new MainUpdateListener(a).f(new g6.a_2(2));
         assertEquals(1010, shadowOf(a).getLastIntentSenderRequest().requestCode);
+    }
+
+    // Once the system no longer prompts (denied for good), a denial asks no more instead of looping.
+    @Test
+    public void permanentDenialEndsRequests() {
+        String[] p = {Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION};
+        for (Class<? extends Activity> c : List.of(MainActivity.class, HomeActivity.class)) {
+            Activity a = Robolectric.buildActivity(c).setup().get();
+            ShadowActivity.PermissionsRequest first = shadowOf(a).getLastRequestedPermission();
+            a.onRequestPermissionsResult(9090, p, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            assertSame(first, shadowOf(a).getLastRequestedPermission());
+        }
     }
 }

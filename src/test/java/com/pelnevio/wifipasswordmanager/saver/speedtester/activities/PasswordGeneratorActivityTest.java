@@ -46,4 +46,15 @@ public class PasswordGeneratorActivityTest {
         assertEquals("", a.passwordTextView.getText().toString());
         assertEquals("Please select atleast one Group..!", ShadowToast.getTextOfLatestToast());
     }
+
+    // An emptied length field counts as the starting length 8 for generate and the length buttons.
+    @Test
+    public void emptyLengthCountsAsEight() {
+        a.lengthEditText.setText("");
+        a.generateButton.performClick();
+        assertEquals(8, a.passwordTextView.length());
+        a.lengthEditText.setText("");
+        a.incrementButton.performClick();
+        assertEquals("9", a.lengthEditText.getText().toString());
+    }
 }

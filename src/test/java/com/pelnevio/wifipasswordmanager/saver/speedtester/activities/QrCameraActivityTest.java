@@ -54,7 +54,7 @@ public class QrCameraActivityTest {
         assertArrayEquals(new String[]{"Home", "abc12345"}, result(i));
     }
 
-    // Pausing stops the preview and releases the camera.
+    // Pausing stops the preview and releases the camera; resuming opens it again.
     @Test
     public void pauseReleasesCamera() {
         Camera cam = open();
@@ -62,14 +62,19 @@ public class QrCameraActivityTest {
         c.pause();
         assertFalse(shadowOf(cam).isPreviewing());
         assertTrue(shadowOf(cam).isReleased());
+        c.resume();
+        shadowOf(a.scannerView.i.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(a.scannerView.e.a).isPreviewing());
     }
 
-    // Only "WIFI:T:WPA;S:..;P:..;;" is parsed; other text shows the not-detected messages.
+    // Only "WIFI:T:WPA;S:..;P:..;;" is parsed, an empty password too; other text shows the not-detected messages.
     @Test
     public void parsingRules() {
         Context x = RuntimeEnvironment.getApplication();
         String[] no = {x.getString(R.string.nodtct), x.getString(R.string.tryScan)};
         for (String t : new String[]{"hello", "WIFI:T:WPA;S:Home;P:abc12345", "WIFI:T:WEP;S:Home;P:abc12345;;", "WIFI:S:Home;T:WPA;P:abc12345;;", null})
             assertArrayEquals(t, no, result(new Intent().putExtra("key", t)));
+        assertArrayEquals(new String[]{"Home", ""}, result(new Intent().putExtra("key", "WIFI:T:WPA;S:Home;P:;;")));
     }
 }

@@ -29,6 +29,8 @@ public class HomeAdCallback extends i_2 {
         // Clearing the shared ad makes the next tap in HomeFragment navigate without an ad.
         HomeFragment.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
+        // The tapped screen still opens, as after a dismissal.
+        a();
     }
 
     @Override
@@ -38,7 +40,9 @@ public class HomeAdCallback extends i_2 {
 
     @Override
     public void a() {
-        // Starts the next load and resets the flag set in onItemClick, then navigates.
+        // Drops the used ad, starts the next load and resets the flag set in onItemClick, then
+        // navigates.
+        HomeFragment.interstitialAd = null;
         host.loadInterstitialAd();
         MyApplication.suppressAppOpenAd =  false;
         Intent intent;

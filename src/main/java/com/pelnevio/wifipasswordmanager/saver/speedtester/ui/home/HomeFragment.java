@@ -42,8 +42,8 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
     public ArrayList<MainMenuItem> items;
     public RecyclerView recyclerView;
     /**
-     * Static, so one loaded ad is shared across fragment instances. HomeAdCallback clears it when
-     * showing fails.
+     * Static, so one loaded ad is shared across fragment instances. HomeAdCallback clears it once it
+     * is dismissed or fails to show.
      */
     public static o3.a_2 interstitialAd;
     public int selectedIndex;
@@ -110,6 +110,13 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared ad's callback holds this fragment; drop it with the fragment.
+        interstitialAd = null;
     }
 
     private View setupRV(View rootView) {

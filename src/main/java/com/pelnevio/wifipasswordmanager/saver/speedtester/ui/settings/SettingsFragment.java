@@ -1,6 +1,7 @@
 package com.pelnevio.wifipasswordmanager.saver.speedtester.ui.settings;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -161,7 +162,12 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
                 intent.setComponent(cn);
                 // NEW_TASK starts the settings screen in its own task.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException | SecurityException e) {
+                    // A device that lacks that screen or does not let other apps start it
+                    // opens nothing.
+                }
                 break;
             case 2:
                 openActivity(new LiveAddressActivity());

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
-    // The five entries show their title and icon; a tap opens each one's screen, entry 1 the tether settings.
+    // The five entries show their title and icon; a tap opens each one's screen, entry 1 the tether settings where there is one.
     @Test
     public void menuListsAndOpensScreens() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -36,5 +36,10 @@ public class SettingsFragmentTest {
             Intent t = s.getNextStartedActivity();
             assertEquals(screens[i], t.getComponent().getClassName());
         }
+        // A device without the tether screen: the tap opens nothing and does not crash.
+        s.clearNextStartedActivities();
+        shadowOf(a.getApplication()).checkActivities(true);
+        cards.get(1).performClick();
+        assertNull(s.getNextStartedActivity());
     }
 }
