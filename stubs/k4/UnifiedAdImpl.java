@@ -8,13 +8,12 @@ import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.VideoController;
-
-import i3.UnifiedAd;
-import i4.RemoteObject;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
-public class UnifiedAdImpl extends UnifiedAd {
+public class UnifiedAdImpl extends UnifiedNativeAd {
     public Delegate delegate;
     public List<Drawable> images;
     public Drawable icon;
@@ -36,7 +35,7 @@ public class UnifiedAdImpl extends UnifiedAd {
 
         String getPrice() throws RemoteException;
 
-        RemoteObject getWrappedAsset() throws RemoteException;
+        IObjectWrapper getWrappedAsset() throws RemoteException;
 
         wm getVideoController() throws RemoteException;
     }

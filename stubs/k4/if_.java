@@ -3,12 +3,12 @@
  */
 package k4;
 
-import h3.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class if_ {
-    public final a_2.a_3 callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public if_(a_2.a_3 callback, String adUnitId) {
+    public if_(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 }

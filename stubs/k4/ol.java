@@ -4,7 +4,7 @@
  */
 package k4;
 
-import f3.l_2;
+import com.google.android.gms.ads.MobileAds;
 
 public class ol {
     public if_ listener;
@@ -19,7 +19,7 @@ public class ol {
 
     public void V0(dn request) {
         if (listener != null) {
-            l_2.noFill(listener.callback::a);
+            MobileAds.noFill(listener.callback::a);
         }
     }
 }

@@ -3,12 +3,12 @@
  */
 package k4;
 
-import i3.UnifiedAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class oy {
-    public final UnifiedAd.LoadedListener listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public oy(UnifiedAd.LoadedListener listener) {
+    public oy(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

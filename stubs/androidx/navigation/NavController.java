@@ -20,11 +20,11 @@ public class NavController {
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     /** Back stack. */
-    public final Deque<e_2> h = new ArrayDeque<>();
+    public final Deque<NavBackStackEntry> h = new ArrayDeque<>();
     /** Destination listeners. */
-    public final List<b_2> l = new CopyOnWriteArrayList<>();
+    public final List<NavController.OnDestinationChangedListener> l = new CopyOnWriteArrayList<>();
     final Fragment a;
-    final SparseArray<k_2> b = new SparseArray<>();
+    final SparseArray<NavDestination> b = new SparseArray<>();
     int c;
 
     /** Reads graph resource graphId and shows its start destination in host's view. */
@@ -36,10 +36,10 @@ public class NavController {
                     continue;
                 }
                 if ("navigation".equals(parser.getName())) {
-                    c = p_2.a(parser, "startDestination");
+                    c = Navigation.a(parser, "startDestination");
                 } else if ("fragment".equals(parser.getName())) {
                     int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
-                    b.put(id, new k_2(id, parser.getAttributeValue(ANDROID, "name")));
+                    b.put(id, new NavDestination(id, parser.getAttributeValue(ANDROID, "name")));
                 }
             }
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class NavController {
 
     /** Navigates to the destination with this id; false when the graph has none. */
     public boolean g(int id) {
-        k_2 destination = b.get(id);
+        NavDestination destination = b.get(id);
         if (destination == null) {
             return false;
         }
@@ -61,20 +61,20 @@ public class NavController {
             h.removeLast();
         }
         if (h.isEmpty() || h.peekLast().e != destination) {
-            h.addLast(new e_2(destination, null));
+            h.addLast(new NavBackStackEntry(destination, null));
         }
-        e_2 entry = h.peekLast();
+        NavBackStackEntry entry = h.peekLast();
         a.getChildFragmentManager().beginTransaction()
                 .replace(a.getId(), Fragment.instantiate(a.getContext(), destination.b, entry.f))
                 .commitNow();
-        for (b_2 listener : l) {
+        for (NavController.OnDestinationChangedListener listener : l) {
             listener.a(this, entry.e, entry.f);
         }
         return true;
     }
 
     /** Destination listener. */
-    public interface b_2 {
-        void a(NavController controller, k_2 destination, Bundle args);
+    public interface OnDestinationChangedListener {
+        void a(NavController controller, NavDestination destination, Bundle args);
     }
 }

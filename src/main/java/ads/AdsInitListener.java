@@ -1,15 +1,15 @@
 package ads;
 
-import k3.b_2;
-import k3.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ads SDK initialisation listener of MyApplication; nothing waits on initialisation.
  */
-public class AdsInitListener implements c_2 {
+public class AdsInitListener implements OnInitializationCompleteListener {
     public static final AdsInitListener INSTANCE = new AdsInitListener();
 
     @Override
-    public void a(b_2 status) {
+    public void a(InitializationStatus status) {
     }
 }

@@ -2,16 +2,15 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.AppOpenManager;
-
-import f3.a_2;
-import f3.i_2;
 
 /**
  * Full-screen callback of a shown app-open ad: marks the ad as showing, and once it is dismissed
  * drops it and loads the next one.
  */
-public class AppOpenContentCallback extends i_2 {
+public class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenContentCallback(AppOpenManager manager) {
@@ -26,7 +25,7 @@ public class AppOpenContentCallback extends i_2 {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void b(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -1,14 +1,13 @@
 package listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.ShowPasswordActivity;
-
-import k3.b_2;
-import k3.c_2;
 
 /**
  * Ads SDK initialisation listener of ShowPasswordActivity; the banner loads without waiting on it.
  */
-public class ShowPasswordInitListener implements c_2 {
+public class ShowPasswordInitListener implements OnInitializationCompleteListener {
     public final ShowPasswordActivity activity;
 
     public ShowPasswordInitListener(ShowPasswordActivity activity) {
@@ -16,6 +15,6 @@ public class ShowPasswordInitListener implements c_2 {
     }
 
     @Override
-    public void a(b_2 status) {
+    public void a(InitializationStatus status) {
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AppCompat's AlertController; only its parameter holder b_2 is used.
+ * Stand-in for AppCompat's AlertController; only its parameter holder AlertParams is used.
  */
 package androidx.appcompat.app;
 
@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    /** Alert parameters filled by b_2.a_2 callers. */
-    public static class b_2 {
+    /** Alert parameters filled by AlertDialog.Builder callers. */
+    public static class AlertParams {
         public final Context a;
         /** Title. */
         public CharSequence d;
@@ -21,7 +21,7 @@ public class AlertController {
         /** Cancelable. */
         public boolean i = true;
 
-        public b_2(Context context) {
+        public AlertParams(Context context) {
             a = context;
         }
     }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 
 public class NavHostFragment extends Fragment {
     int a;
@@ -23,7 +23,7 @@ public class NavHostFragment extends Fragment {
     @Override
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);
-        a = p_2.a(attrs, "navGraph");
+        a = Navigation.a(attrs, "navGraph");
     }
 
     @Override

@@ -10,19 +10,17 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-import k1.a_2;
-
 public class ViewPager extends FrameLayout {
     /** Page-change listeners. */
-    public List<h_2> U;
-    a_2 a;
+    public List<ViewPager.OnPageChangeListener> U;
+    PagerAdapter a;
     int b;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         a = adapter;
         c(0);
     }
@@ -37,7 +35,7 @@ public class ViewPager extends FrameLayout {
         }
         c(item);
         if (U != null) {
-            for (h_2 listener : U) {
+            for (ViewPager.OnPageChangeListener listener : U) {
                 listener.c(item);
             }
         }
@@ -53,7 +51,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Page-change listener. */
-    public interface h_2 {
+    public interface OnPageChangeListener {
         void a(int position, float offset, int offsetPixels);
 
         void c(int position);

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.ConnectedDevicesActivity;
 
 /**
  * Connection callbacks of ConnectedDevicesActivity's API client. The client is only used for the
  * location settings check, so connecting needs no follow-up.
  */
-public class ConnectedDevicesConnectionCallbacks implements c_2.b_2 {
+public class ConnectedDevicesConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
   public final ConnectedDevicesActivity activity;
 
   public ConnectedDevicesConnectionCallbacks(ConnectedDevicesActivity activity) {

@@ -1,13 +1,14 @@
 package app.listeners;
 
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.ConnectedDevicesActivity;
 
 /**
  * Connection failure listener of ConnectedDevicesActivity's API client; the device scan does not
  * depend on the client, so a failure is ignored.
  */
-public class ConnectedDevicesFailureListener implements c_2.c_3 {
+public class ConnectedDevicesFailureListener implements GoogleApiClient.OnConnectionFailedListener {
   public final ConnectedDevicesActivity activity;
 
   public ConnectedDevicesFailureListener(ConnectedDevicesActivity activity) {
@@ -15,6 +16,6 @@ public class ConnectedDevicesFailureListener implements c_2.c_3 {
   }
 
   @Override
-  public void V(y3.b_2 result) {
+  public void V(ConnectionResult result) {
   }
 }

@@ -3,13 +3,14 @@ package app.listeners;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.google.android.gms.location.LocationSettingsResult;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.ConnectedDevicesActivity;
 
 /**
  * Result of the location settings check: when location is off, the user is sent to the
  * location settings.
  */
-public class ConnectedDevicesResolutionCallback implements t4.e_2.a_2 {
+public class ConnectedDevicesResolutionCallback implements LocationSettingsResult.ResultCallback {
   public final ConnectedDevicesActivity activity;
 
   public ConnectedDevicesResolutionCallback(ConnectedDevicesActivity activity) {
@@ -17,8 +18,8 @@ public class ConnectedDevicesResolutionCallback implements t4.e_2.a_2 {
   }
 
   @Override
-  public void a(t4.e_2 result) {
-    if (result.status == t4.e_2.RESOLUTION_REQUIRED) {
+  public void a(LocationSettingsResult result) {
+    if (result.status == LocationSettingsResult.RESOLUTION_REQUIRED) {
       activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
   }

@@ -1,14 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.HomeActivity;
-
-import i3.UnifiedAd;
 
 /**
  * Native ad loaded listener of HomeActivity. No native ad is shown on the screen, so a loaded one
  * needs no handling.
  */
-public class HomeNativeAdCallback implements UnifiedAd.LoadedListener {
+public class HomeNativeAdCallback implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final HomeActivity activity;
 
   public HomeNativeAdCallback(HomeActivity activity) {

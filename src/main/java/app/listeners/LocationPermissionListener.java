@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.LiveAddressActivity;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * OK on the location rationale dialog: asks for fine location under code 99, which
  * LiveAddressActivity.onRequestPermissionsResult handles.
@@ -18,6 +20,6 @@ public class LocationPermissionListener implements DialogInterface.OnClickListen
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    c0.b_2.b(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
+    ActivityCompat.b(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
   }
 }

@@ -1,14 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.MainActivity;
-
-import k3.b_2;
-import k3.c_2;
 
 /**
  * Ads SDK initialisation listener of MainActivity; the banner loads without waiting on it.
  */
-public class MainAdsInitListener implements c_2 {
+public class MainAdsInitListener implements OnInitializationCompleteListener {
   public final MainActivity activity;
 
   public MainAdsInitListener(MainActivity activity) {
@@ -16,6 +15,6 @@ public class MainAdsInitListener implements c_2 {
   }
 
   @Override
-  public void a(b_2 status) {
+  public void a(InitializationStatus status) {
   }
 }

@@ -1,9 +1,8 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.MainActivity;
-
-import f3.e_2;
 
 /**
  * Puts a banner AdView into MainActivity's ad container and loads a banner into it.
@@ -19,6 +18,6 @@ public class MainBannerAdLoader implements Runnable {
   public void run() {
     activity.adView = new AdView(activity);
     activity.adContainer.addView(activity.adView);
-    activity.adView.b(new e_2(new e_2.a_2()));
+    activity.adView.b(new AdRequest(new AdRequest.Builder()));
   }
 }

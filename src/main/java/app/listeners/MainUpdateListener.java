@@ -2,13 +2,15 @@ package app.listeners;
 
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.MainActivity;
 
 /**
  * Update check result of MainActivity: when an update is available (2), starts the immediate
  * update flow (type 1) under code 1010, which onActivityResult checks.
  */
-public class MainUpdateListener implements p6.b_2 {
+public class MainUpdateListener implements OnSuccessListener {
   public final MainActivity activity;
 
   public MainUpdateListener(MainActivity activity) {
@@ -17,7 +19,7 @@ public class MainUpdateListener implements p6.b_2 {
 
   @Override
   public void f(Object o) {
-    g6.a_2 updateInfo = (g6.a_2) o;
+    AppUpdateInfo updateInfo = (AppUpdateInfo) o;
     if (updateInfo.o() == 2) {
       try {
         activity.reviewManager.a(updateInfo, 1, activity, 1010);

@@ -1,14 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PasswordGeneratorActivity;
-
-import i3.UnifiedAd;
 
 /**
  * Native ad loaded listener of PasswordGeneratorActivity. No native ad is shown on the screen, so a loaded one
  * needs no handling.
  */
-public class PasswordGeneratorNativeAdCallback implements UnifiedAd.LoadedListener {
+public class PasswordGeneratorNativeAdCallback implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   public final PasswordGeneratorActivity activity;
 
   public PasswordGeneratorNativeAdCallback(PasswordGeneratorActivity activity) {

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.LiveAddressActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PasswordGeneratorActivity;
@@ -15,14 +17,11 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.SpeedTestAc
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiListActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiTimerActivity;
 
-import f3.a_2;
-import f3.i_2;
-
 /**
  * Handles the interstitial's callbacks for one HomeAdapter. The screen opened depends on
  * owner.action when a() runs, not when the ad was loaded.
  */
-public class AdCallback extends i_2
+public class AdCallback extends FullScreenContentCallback
 {
   public final HomeAdapter owner;
 
@@ -95,7 +94,7 @@ public class AdCallback extends i_2
   }
 
   @Override
-  public void b(a_2 adError)
+  public void b(AdError adError)
   {
     // With the shared ad cleared, the next menu tap opens its screen right away.
     HomeAdapter.interstitialAd = null;

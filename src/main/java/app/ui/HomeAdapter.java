@@ -15,6 +15,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.LiveAddressActivity;
@@ -29,11 +33,6 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiListAct
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiTimerActivity;
 
 import java.util.ArrayList;
-
-import f3.e_2;
-import f3.j_2;
-import o3.a_2;
-import o3.b_2;
 
 /**
  * Home grid adapter. A tap shows the loaded interstitial first if there is one; otherwise it opens
@@ -51,7 +50,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    * Static, so one loaded ad is shared by every HomeAdapter. Its callback points at the adapter
    * whose request completed last.
    */
-  public static a_2 interstitialAd;
+  public static InterstitialAd interstitialAd;
   /**
    * Position of the last tapped entry; it decides the screen once the ad is done.
    */
@@ -93,7 +92,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public static void launchAction(HomeAdapter home)
   {
     if (interstitialAd != null) {
-      interstitialAd.d(null);
+      interstitialAd.show(null);
       // Stays true until AdCallback.a() sets it back to false.
       MyApplication.suppressAppOpenAd = true;
     } else {
@@ -155,19 +154,19 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    * success stores it and attaches an AdCallback for this adapter.
    */
   public void loadInterstitialAd() {
-    e_2 adRequest = new e_2(new e_2.a_2());
-    a_2.a(context, context.getString(R.string.Interstitial_ID), adRequest, new b_2() {
+    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+    InterstitialAd.a(context, context.getString(R.string.Interstitial_ID), adRequest, new InterstitialAdLoadCallback() {
       @Override
-      public void a(@NonNull j_2 adError) {
+      public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         Log.i("Home Activity", adError.b);
         interstitialAd = null;
       }
 
       @Override
-      public void b(@NonNull Object interstitialAd1) {
-        interstitialAd = (a_2) interstitialAd1;
+      public void onAdLoaded(@NonNull Object interstitialAd1) {
+        interstitialAd = (InterstitialAd) interstitialAd1;
         Log.i("Home Activity", "onAdLoaded");
-        interstitialAd.b(new AdCallback(HomeAdapter.this));
+        interstitialAd.setFullScreenContentCallback(new AdCallback(HomeAdapter.this));
       }
     });
   }

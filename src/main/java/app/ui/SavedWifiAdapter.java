@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
@@ -16,6 +15,7 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import java.util.List;
 
 import app.data.SavedWifi;
+import app.data.WifiDatabase;
 import app.wifi.dialogs.WifiPasswordDialog;
 
 /**
@@ -26,14 +26,14 @@ public class SavedWifiAdapter extends RecyclerView.Adapter<SavedWifiAdapter.Save
 
   public final Context context;
   public List<SavedWifi> items;
-  public j0_2 helper;
+  public WifiDatabase helper;
   public WifiPasswordDialog dialog;
 
   public SavedWifiAdapter(Context context, List<SavedWifi> items) {
     this.context = context;
     this.items = items;
-    helper = new j0_2(context);
-    helper.y();
+    helper = new WifiDatabase(context);
+    helper.open();
 
   }
 

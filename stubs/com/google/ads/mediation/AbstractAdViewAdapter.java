@@ -3,8 +3,8 @@
  */
 package com.google.ads.mediation;
 
-import o3.LoadedInterstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public abstract class AbstractAdViewAdapter {
-    public LoadedInterstitial mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 }

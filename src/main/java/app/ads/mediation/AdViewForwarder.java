@@ -3,32 +3,31 @@ package app.ads.mediation;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.d1_2;
 
-import f3.AdEventCallbacks;
-import f3.AdLoadError;
-import i3.TemplateAd;
-import i3.UnifiedAd;
 import k4.RemoteAdListener;
 
 import n3.AdLog;
-
-import p3.NativeAdLoadListener;
 
 /**
  * Relays native ad events to the listener along with the adapter. Every method casts listener to
  * d1_2, so other implementations throw ClassCastException.
  */
-public final class AdViewForwarder extends AdEventCallbacks
-    implements UnifiedAd.LoadedListener, TemplateAd.LoadedListener, TemplateAd.ClickListener {
+public final class AdViewForwarder extends AdListener
+    implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener, NativeCustomTemplateAd.OnCustomTemplateAdLoadedListener, NativeCustomTemplateAd.OnCustomClickListener {
 
   public final AbstractAdViewAdapter adapter;
 
-  public final NativeAdLoadListener listener;
+  public final MediationNativeListener listener;
 
   public AdViewForwarder(AbstractAdViewAdapter adapter,
-      NativeAdLoadListener listener) {
+      MediationNativeListener listener) {
     this.adapter = adapter;
     this.listener = listener;
   }
@@ -48,7 +47,7 @@ public final class AdViewForwarder extends AdEventCallbacks
   }
 
   @Override
-  public void onAdFailedToLoad(AdLoadError adError) {
+  public void onAdFailedToLoad(LoadAdError adError) {
     ((d1_2) listener).o(adapter, adError);
   }
 

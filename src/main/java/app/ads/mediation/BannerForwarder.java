@@ -3,36 +3,35 @@ package app.ads.mediation;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AppEventListener;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.d1_2;
 
-import f3.AdEventCallbacks;
-import f3.AdLoadError;
-import g3.AppEventHandler;
 import k4.AdClickListener;
 import k4.RemoteAdListener;
 
 import n3.AdLog;
 
-import p3.BannerListener;
-
 /**
  * Relays banner events to the listener along with the adapter. Every method casts listener to
  * d1_2, so any other BannerListener throws ClassCastException.
  */
-public final class BannerForwarder extends AdEventCallbacks implements AppEventHandler,  AdClickListener {
+public final class BannerForwarder extends AdListener implements AppEventListener,  AdClickListener {
 
   public final AbstractAdViewAdapter adapter;
 
-  public final BannerListener listener;
+  public final MediationBannerListener listener;
 
-  public BannerForwarder(AbstractAdViewAdapter adapter, BannerListener listener) {
+  public BannerForwarder(AbstractAdViewAdapter adapter, MediationBannerListener listener) {
     this.adapter = adapter;
     this.listener = listener;
   }
 
   @Override
-  public void onAdFailedToLoad(AdLoadError adError) {
+  public void onAdFailedToLoad(LoadAdError adError) {
     ((d1_2) listener).l(adapter, adError);
   }
 

@@ -1,10 +1,9 @@
 package app.ads.mediation;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenAdCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.d1_2;
-
-import f3.FullScreenAdCallback;
-import p3.InterstitialLoadListener;
 
 /**
  * Attached to each loaded interstitial. Forwards only close and open, with the adapter, to the
@@ -14,10 +13,10 @@ public final class InterstitialAdForwarder extends FullScreenAdCallback {
 
   public final AbstractAdViewAdapter adapter;
 
-  public final InterstitialLoadListener listener;
+  public final MediationInterstitialListener listener;
 
   public InterstitialAdForwarder(AbstractAdViewAdapter adapter,
-      InterstitialLoadListener listener) {
+      MediationInterstitialListener listener) {
     this.adapter = adapter;
     this.listener = listener;
   }

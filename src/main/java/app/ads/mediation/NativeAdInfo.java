@@ -3,24 +3,25 @@ package app.ads.mediation;
 import android.os.RemoteException;
 import android.view.View;
 
-import i3.AdViewHolder;
-import i3.UnifiedAd;
-import i3.UnifiedAdView;
-
 import java.util.Map;
 
 import k4.UnifiedAdImpl;
 
 import n3.AdLog;
 
-import p3.NativeAssetMapper;
+import com.google.android.gms.ads.formats.NativeAdViewHolder;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Copies each asset from the remote delegate into the mapper's fields once, at construction. A
  * failed remote call leaves only that field null and loading goes on.
  */
-public final class NativeAdInfo extends NativeAssetMapper {
-  public NativeAdInfo(UnifiedAd nativeAd) {
+public final class NativeAdInfo extends UnifiedNativeAdMapper {
+  public NativeAdInfo(UnifiedNativeAd nativeAd) {
     // Only a UnifiedAdImpl is accepted; any other UnifiedAd throws ClassCastException here.
     UnifiedAdImpl _nativeAd = (UnifiedAdImpl) nativeAd;
     Object asset = null;
@@ -94,9 +95,9 @@ public final class NativeAdInfo extends NativeAssetMapper {
 
     // asset stays null when the delegate returns no wrapped asset or the call fails.
     try {
-      i4.RemoteObject d = _nativeAd.delegate.getWrappedAsset();
+      IObjectWrapper d = _nativeAd.delegate.getWrappedAsset();
       if (d != null) {
-        asset = i4.RemoteObjectImpl.unwrap(d);
+        asset = ObjectWrapper.unwrap(d);
       }
     } catch (RemoteException e) {
       AdLog.error("", e);
@@ -123,11 +124,11 @@ public final class NativeAdInfo extends NativeAssetMapper {
   @Override
   public final void trackView(View clickableView, Map<String, View> assetViews,  Map<String, View> nonAssetViews) {
     // both paths always fail with a NullPointerException
-    if (clickableView instanceof UnifiedAdView) {
-      UnifiedAdView nativeadview = (UnifiedAdView) clickableView;
+    if (clickableView instanceof UnifiedNativeAdView) {
+      UnifiedNativeAdView nativeadview = (UnifiedNativeAdView) clickableView;
       throw null;
     }
-    if (AdViewHolder.holders.get(clickableView) != null) {
+    if (NativeAdViewHolder.holders.get(clickableView) != null) {
       throw null;
     }
   }

@@ -18,12 +18,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.j0_2;
-
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 
 import app.data.SavedWifi;
 import app.data.WifiColumns;
+import app.data.WifiDatabase;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -38,7 +37,7 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
     public Context context;
     public Button connectButton;
     public Button cancelButton;
-    public j0_2 dbHelper;
+    public WifiDatabase dbHelper;
     public InputMethodManager im;
 
     /**
@@ -73,8 +72,8 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
         // The forced keyboard is hidden again by Cancel or Connect.
         im.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         // Created here, so onClick relies on onCreate having run.
-        dbHelper = new j0_2(context);
-        dbHelper.y();
+        dbHelper = new WifiDatabase(context);
+        dbHelper.open();
     }
     @Override
     public void onClick(View v) {
@@ -131,7 +130,7 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
                 ArrayList<SavedWifi> wifiDetails = new ArrayList<>();
                 // Matches on both columns, so the same SSID with a different password is stored as
                 // a new row.
-                Cursor cursor = ((SQLiteDatabase) dbHelper.d).query("WifiList", WifiColumns.ALL_COLUMNS, "ssid=? AND password=?", new String[]{ssidName, password}, null, null, null);
+                Cursor cursor = ((SQLiteDatabase) dbHelper.database).query("WifiList", WifiColumns.ALL_COLUMNS, "ssid=? AND password=?", new String[]{ssidName, password}, null, null, null);
                 while (cursor.moveToNext()) {
                     SavedWifi savedWifi = new SavedWifi();
                     savedWifi.ssid = cursor.getString(cursor.getColumnIndex("ssid"));
@@ -147,7 +146,7 @@ public class WifiConnectDialog extends Dialog implements View.OnClickListener {
                     ContentValues values = new ContentValues(2);
                     values.put("ssid", ssidName);
                     values.put("password", password);
-                    Log.d("myTagg", "InsertWifiDetail: " + ((SQLiteDatabase) dbHelper.d).insert("WifiList", null, values));
+                    Log.d("myTagg", "InsertWifiDetail: " + ((SQLiteDatabase) dbHelper.database).insert("WifiList", null, values));
                 }
                 // Closes here after a join; a failed one closed above.
                 dismiss();

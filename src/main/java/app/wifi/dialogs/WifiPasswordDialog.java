@@ -78,7 +78,7 @@ public class WifiPasswordDialog extends Dialog implements View.OnClickListener {
             case R.id.btnForget:
                 // Delete the saved network and drop it from the list
                 SavedWifiAdapter adapter = (SavedWifiAdapter) listener;
-                ((SQLiteDatabase) adapter.helper.d).delete("WifiList", "ssid=? AND password=?", new String[]{ssid, password});
+                ((SQLiteDatabase) adapter.helper.database).delete("WifiList", "ssid=? AND password=?", new String[]{ssid, password});
                 // The delete drops every row with this SSID and password, but only one list entry
                 // goes, so position must still point at it.
                 adapter.items.remove(position);

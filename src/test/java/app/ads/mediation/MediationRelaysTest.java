@@ -6,17 +6,16 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.d1_2;
-import f3.AdLoadError;
-import f3.i_2;
-import f3.j_2;
-import i4.RemoteObject;
-import i4.RemoteObjectImpl;
 import k4.RemoteAdListener;
 import k4.UnifiedAdImpl;
 import java.util.List;
 import k4.wm;
-import o3.LoadedInterstitial;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +24,10 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MediationRelaysTest {
   final AbstractAdViewAdapter A = new AbstractAdViewAdapter() {};
-  final j_2 E = new j_2("x");
+  final LoadAdError E = new LoadAdError("x");
   final StringBuilder ev = new StringBuilder();
   boolean fail;
-  i_2 cb;
+  FullScreenContentCallback cb;
 
   class L extends d1_2 {
     L() {
@@ -46,9 +45,9 @@ public class MediationRelaysTest {
     public void d(AbstractAdViewAdapter a) { q("d", a); }
     public void g(AbstractAdViewAdapter a) { q("g", a); }
     public void k(AbstractAdViewAdapter a) { q("k", a); }
-    public void l(AbstractAdViewAdapter a, AdLoadError e) { q("l", a, e); }
-    public void n(AbstractAdViewAdapter a, AdLoadError e) { q("n", a, e); }
-    public void o(AbstractAdViewAdapter a, AdLoadError e) { q("o", a, e); }
+    public void l(AbstractAdViewAdapter a, LoadAdError e) { q("l", a, e); }
+    public void n(AbstractAdViewAdapter a, LoadAdError e) { q("n", a, e); }
+    public void o(AbstractAdViewAdapter a, LoadAdError e) { q("o", a, e); }
     public void p(AbstractAdViewAdapter a) { q("p", a); }
     public void r(AbstractAdViewAdapter a) { q("r", a); }
     public void t(AbstractAdViewAdapter a) { q("t" + (A.mInterstitialAd != null && cb != null), a); }
@@ -81,13 +80,13 @@ public class MediationRelaysTest {
 
   @Test // loaded: stored, forwarder attached, then listener hears it; close/open relayed
   public void interstitialRelays() {
-    LoadedInterstitial ad = new LoadedInterstitial() {
-      public void b(i_2 c) { cb = c; }
-      public void d(Activity a) {}
+    InterstitialAd ad = new InterstitialAd() {
+      public void setFullScreenContentCallback(FullScreenContentCallback c) { cb = c; }
+      public void show(Activity a) {}
     };
     InterstitialLoadForwarder f = new InterstitialLoadForwarder(A, new L());
-    f.a(E);
-    f.b(ad);
+    f.onAdFailedToLoad(E);
+    f.onAdLoaded(ad);
     assertSame(ad, A.mInterstitialAd);
     assertTrue(cb instanceof InterstitialAdForwarder);
     cb.a(); cb.c();
@@ -120,7 +119,7 @@ public class MediationRelaysTest {
       public double getStarRating() { return rate[0]; }
       public String getStore() { return "s"; }
       public String getPrice() { return "p"; }
-      public RemoteObject getWrappedAsset() { return new RemoteObjectImpl(x); }
+      public IObjectWrapper getWrappedAsset() { return new ObjectWrapper(x); }
       public wm getVideoController() { return rate[0] > 0 ? null : w; }
     };
     NativeAdInfo i = new NativeAdInfo(ad);

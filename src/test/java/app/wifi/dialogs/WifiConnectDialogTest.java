@@ -8,7 +8,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.wifi.WifiManager;
 import android.view.ViewGroup;
-import androidx.fragment.app.j0_2;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiListActivity;
 import java.util.Collections;
@@ -16,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+
+import app.data.WifiDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiConnectDialogTest {
@@ -40,11 +41,11 @@ public class WifiConnectDialogTest {
         connect("12345678");
         // The entry just added is joined, not the older one with the same SSID.
         assertEquals(1, (int) shadowOf(wm).getLastEnabledNetwork().first);
-        j0_2 h = new j0_2(c);
-        h.y();
-        assertEquals(1, DatabaseUtils.queryNumEntries((SQLiteDatabase) h.d, "WifiList"));
+        WifiDatabase h = new WifiDatabase(c);
+        h.open();
+        assertEquals(1, DatabaseUtils.queryNumEntries((SQLiteDatabase) h.database, "WifiList"));
         connect("abcdefgh");
-        assertEquals(2, DatabaseUtils.queryNumEntries((SQLiteDatabase) h.d, "WifiList"));
+        assertEquals(2, DatabaseUtils.queryNumEntries((SQLiteDatabase) h.database, "WifiList"));
     }
 
     WifiConnectDialog open() {

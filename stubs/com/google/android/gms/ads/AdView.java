@@ -8,8 +8,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import f3.e_2;
-import f3.l_2;
 import n3.AdLog;
 
 public class AdView extends FrameLayout {
@@ -21,7 +19,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void b(e_2 request) {
-        l_2.noFill(error -> AdLog.debug("Banner ad failed to load: " + error.b));
+    public void b(AdRequest request) {
+        MobileAds.noFill(error -> AdLog.debug("Banner ad failed to load: " + error.b));
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
-    public final u4.h_2 X = new u4.h_2();
+    public final MapFragmentDelegateHolder X = new MapFragmentDelegateHolder();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

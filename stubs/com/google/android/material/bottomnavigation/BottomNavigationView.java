@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 public class BottomNavigationView extends LinearLayout {
     final Menu a;
-    b_2 b;
+    BottomNavigationView.OnNavigationItemSelectedListener b;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +44,7 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(BottomNavigationView.OnNavigationItemSelectedListener listener) {
         b = listener;
     }
 
@@ -62,7 +62,7 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     /** Item-selected listener: returns whether to show the item as selected. */
-    public interface b_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean a(MenuItem item);
     }
 }

@@ -19,8 +19,8 @@ public class Snackbar {
     public int e;
     /** The parent and the content's callback. */
     final ViewGroup f;
-    final a_2 g;
-    public final i_2.b_2 m = new i_2.b_2() {
+    final ContentViewCallback g;
+    public final SnackbarManager.Callback m = new SnackbarManager.Callback() {
         @Override
         public void a() {
             f.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -31,10 +31,10 @@ public class Snackbar {
         @Override
         public void b(int event) {
             f.removeView(c);
-            i_2.b().e(this);
+            SnackbarManager.b().e(this);
         }
     };
-    public Snackbar(Context context, ViewGroup parent, View content, a_2 callback) {
+    public Snackbar(Context context, ViewGroup parent, View content, ContentViewCallback callback) {
         f = parent;
         g = callback;
         c = new FrameLayout(context);

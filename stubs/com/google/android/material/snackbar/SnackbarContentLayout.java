@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class SnackbarContentLayout extends LinearLayout implements a_2 {
+public class SnackbarContentLayout extends LinearLayout implements ContentViewCallback {
 
     public SnackbarContentLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

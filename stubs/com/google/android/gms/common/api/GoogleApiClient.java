@@ -1,25 +1,99 @@
 /*
- * Stand-in for Play services' GoogleApiClient under its readable name: the same client as c_2.
+ * Stand-in for Play services' GoogleApiClient. There is no services process: a() "connects" at once and tells the callbacks on
+ * the main thread, e() takes location updates straight from Android's LocationManager, and b()
+ * disconnects, stopping them.
  */
 package com.google.android.gms.common.api;
 
 import android.content.Context;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
-public class GoogleApiClient extends c_2 {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.internal.location.LocationUpdateCall;
 
-    public GoogleApiClient(Builder builder) {
-        super(builder);
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleApiClient {
+    public final Context context;
+    public final Object api;
+    public final GoogleApiClient.ConnectionCallbacks callbacks;
+    public final GoogleApiClient.OnConnectionFailedListener failureListener;
+    public boolean connected;
+    /** Location update requests started through e(), in order. */
+    public final List<LocationUpdateCall> updates = new ArrayList<>();
+
+    public GoogleApiClient(GoogleApiClient.Builder builder) {
+        context = builder.context;
+        api = builder.api;
+        callbacks = builder.callbacks;
+        failureListener = builder.failureListener;
     }
 
-    public static class Builder extends c_2.a_2 {
+    /** Connects; the connected callback runs on the main thread. */
+    public void a() {
+        connected = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callbacks != null) callbacks.s0(null);
+        });
+    }
+
+    /** Disconnects: the location updates started through e() stop. */
+    public void b() {
+        connected = false;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (LocationUpdateCall call : updates) lm.removeUpdates(call);
+        updates.clear();
+    }
+
+    /** Starts GPS updates at the request's interval; each fix goes to the call's listener. */
+    public LocationUpdateCall e(LocationUpdateCall call) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, call.b.interval, 0f, call, Looper.myLooper());
+        updates.add(call);
+        return call;
+    }
+
+    /** Builder: keeps the API, the connection callbacks and the failure listener. */
+    public static class Builder {
+        public final Context context;
+        public Object api;
+        public GoogleApiClient.ConnectionCallbacks callbacks;
+        public GoogleApiClient.OnConnectionFailedListener failureListener;
 
         public Builder(Context context) {
-            super(context);
+            this.context = context;
         }
 
-        @Override
+        public void a(Object api) {
+            this.api = api;
+        }
+
+        public void b(GoogleApiClient.ConnectionCallbacks callbacks) {
+            this.callbacks = callbacks;
+        }
+
+        public void c(GoogleApiClient.OnConnectionFailedListener failureListener) {
+            this.failureListener = failureListener;
+        }
+
         public GoogleApiClient d() {
             return new GoogleApiClient(this);
         }
+    }
+
+    /** Connection callbacks: connected / suspended. */
+    public interface ConnectionCallbacks {
+        void s0(Bundle connectionHint);
+
+        void P(int cause);
+    }
+
+    /** Connection failure listener. */
+    public interface OnConnectionFailedListener {
+        void V(ConnectionResult result);
     }
 }

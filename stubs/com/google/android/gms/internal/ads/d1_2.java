@@ -5,15 +5,15 @@
 package com.google.android.gms.internal.ads;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
 
-import f3.AdLoadError;
 import k4.RemoteAdListener;
 import n3.AdLog;
-import p3.BannerListener;
-import p3.InterstitialLoadListener;
-import p3.NativeAdLoadListener;
 
-public class d1_2 implements InterstitialLoadListener, NativeAdLoadListener, BannerListener {
+public class d1_2 implements MediationInterstitialListener, MediationNativeListener, MediationBannerListener {
     public RemoteAdListener f;
 
     private static void event(String name) {
@@ -36,17 +36,17 @@ public class d1_2 implements InterstitialLoadListener, NativeAdLoadListener, Ban
     }
 
     /** Banner failed to load. */
-    public void l(AbstractAdViewAdapter adapter, AdLoadError error) {
+    public void l(AbstractAdViewAdapter adapter, LoadAdError error) {
         event("onAdFailedToLoad: " + error.b);
     }
 
     /** Interstitial failed to load. */
-    public void n(AbstractAdViewAdapter adapter, AdLoadError error) {
+    public void n(AbstractAdViewAdapter adapter, LoadAdError error) {
         event("onAdFailedToLoad: " + error.b);
     }
 
     /** Native ad failed to load. */
-    public void o(AbstractAdViewAdapter adapter, AdLoadError error) {
+    public void o(AbstractAdViewAdapter adapter, LoadAdError error) {
         event("onAdFailedToLoad: " + error.b);
     }
 

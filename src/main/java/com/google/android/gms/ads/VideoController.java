@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
 import k4.un;
 import k4.wm;
 
-import n3.s0_2;
+import n3.AdLog;
 
 /**
  * The controller and the callbacks can arrive in either order. Whichever is set second attaches
@@ -44,7 +44,7 @@ public final class VideoController {
                     // logged, and c keeps the callbacks.
                     controller.F3(new un(videoLifecycleCallbacks));
                 } catch (RemoteException e) {
-                    s0_2.g("Unable to call setVideoLifecycleCallbacks on video controller.", e);
+                    AdLog.error("Unable to call setVideoLifecycleCallbacks on video controller.", e);
                 }
             }
         }

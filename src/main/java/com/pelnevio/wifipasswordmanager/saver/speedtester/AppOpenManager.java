@@ -13,11 +13,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenContentCallback;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
-
-import f3.j_2;
-
-import h3.a_2;
 
 import java.util.Date;
 
@@ -33,7 +31,7 @@ import k4.pk;
 import k4.sk;
 import k4.uk;
 
-import n3.s0_2;
+import n3.AdLog;
 
 /**
  * Shows an app-open ad whenever the whole app returns to the foreground, and keeps at most one
@@ -41,8 +39,8 @@ import n3.s0_2;
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "AppOpenManager";
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication myApplication;
     public static boolean isAdShowing = false;
     public String adUnitId;
@@ -66,19 +64,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void b(Object ad) {
                 // loadTime is stamped only on a successful load; isAdAvailable measures the ad's
                 // age from this moment.
-                AppOpenManager.this.appOpenAd = (a_2) ad;
+                AppOpenManager.this.appOpenAd = (AppOpenAd) ad;
                 AppOpenManager.this.loadTime = (new Date()).getTime();
             }
 
             // On failure nothing is stored, so the next onStart finds no ad and tries another
             // load.
             @Override
-            public void a(j_2 loadAdError) {
+            public void a(LoadAdError loadAdError) {
             }
         };
         cn requestBuilder = new cn();
@@ -103,7 +101,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 adManager.V0(requestMapper.a(myApplication, request));
             }
         } catch (RemoteException e) {
-            s0_2.l("#007 Could not call remote method.", e);
+            AdLog.warn("#007 Could not call remote method.", e);
         }
     }
 

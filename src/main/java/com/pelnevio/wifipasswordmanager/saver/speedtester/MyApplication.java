@@ -4,7 +4,7 @@ import android.app.Application;
 
 import ads.AdsInitListener;
 
-import f3.l_2;
+import com.google.android.gms.ads.MobileAds;
 
 public class MyApplication extends Application {
     // When set, the next app-open ad is not shown.
@@ -13,7 +13,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        l_2.a(this, AdsInitListener.INSTANCE);
+        MobileAds.a(this, AdsInitListener.INSTANCE);
         // The manager registers itself for callbacks, so the instance need not be kept.
         new AppOpenManager(this);
     }

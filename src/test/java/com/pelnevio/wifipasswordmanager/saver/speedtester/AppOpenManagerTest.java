@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PrivacyPolicy;
-import f3.i_2;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +28,10 @@ public class AppOpenManagerTest {
         AppOpenManager m = (AppOpenManager) ((List<?>) ReflectionHelpers.getField(ProcessLifecycleOwner.m.j, "a")).get(0);
         assertNotNull(m.loadCallback);
         assertNull(m.appOpenAd);
-        i_2[] cb = new i_2[1];
+        FullScreenContentCallback[] cb = new FullScreenContentCallback[1];
         Activity[] shown = new Activity[1];
-        m.appOpenAd = new h3.a_2() {
-            public void a(i_2 callback) { cb[0] = callback; }
+        m.appOpenAd = new AppOpenAd() {
+            public void a(FullScreenContentCallback callback) { cb[0] = callback; }
             public void b(Activity activity) { shown[0] = activity; }
         };
         m.loadTime = System.currentTimeMillis();

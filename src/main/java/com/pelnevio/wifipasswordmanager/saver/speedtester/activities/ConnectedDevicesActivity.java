@@ -24,13 +24,13 @@ import app.listeners.ConnectedDevicesResolutionCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
-
-import t4.d_2;
 
 /**
  * Lists hosts on the phone's Wi-Fi subnet that answer a reachability probe within 100 ms.
@@ -63,7 +63,7 @@ public class ConnectedDevicesActivity extends LocaleActivity {
             // The API client is built at most once per activity instance.
             if (apiClient == null) {
                 GoogleApiClient.Builder build = new GoogleApiClient.Builder(this);
-                build.a(t4.c_2.a);
+                build.a(LocationServices.a);
                 build.b(new ConnectedDevicesConnectionCallbacks(this));
                 build.c(new ConnectedDevicesFailureListener(this));
                 apiClient = build.d();
@@ -75,10 +75,10 @@ public class ConnectedDevicesActivity extends LocaleActivity {
                 locationRequest.m(5 * 1000);
                 List<LocationRequest> list = new ArrayList<>();
                 list.add(locationRequest);
-                d_2 result =
-                        new d_2(list, true, false, null);
+                LocationSettingsRequest result =
+                        new LocationSettingsRequest(list, true, false, null);
 
-                t4.c_2.c.a(apiClient, result).b(new ConnectedDevicesResolutionCallback(this));
+                LocationServices.c.a(apiClient, result).b(new ConnectedDevicesResolutionCallback(this));
             }
         }
         Toolbar toolbar = findViewById(R.id.toolBar);

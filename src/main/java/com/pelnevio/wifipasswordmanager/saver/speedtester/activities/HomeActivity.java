@@ -5,15 +5,19 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.HomeAdapter;
 import app.listeners.HomeNativeAdCallback;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
-
-import f3.l_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,13 +34,13 @@ import k4.qk;
 import k4.sk;
 import k4.uk;
 
-import n3.s0_2;
+import n3.AdLog;
 
 /**
  * Home screen showing the features in a three-column grid, plus a native ad requested during
  * onCreate.
  */
-public class HomeActivity extends f.e_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public ArrayList<Integer> menuIcons;
     public RecyclerView recyclerView;
@@ -66,9 +70,9 @@ public class HomeActivity extends f.e_2 {
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION}, 9090);
         }
 
-        l_2.a(this, new k3.c_2() {
+        MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(k3.b_2 initializationStatus) {
+            public void a(InitializationStatus initializationStatus) {
             }
         });
 
@@ -84,20 +88,20 @@ public class HomeActivity extends f.e_2 {
             // A failure to attach the listener is only logged, and loading still continues.
             loaderBuilder.Y2(new oy(nativeAdCallback));
         } catch (RemoteException e2) {
-            s0_2.j("Failed to add google native ad listener", e2);
+            AdLog.warn("Failed to add google native ad listener", e2);
         }
-        f3.d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // If building fails, the loader wraps an empty fallback delegate, so adLoader is never
             // null for the load call below.
-            adLoader = new f3.d_2(this, loaderBuilder.b(), dk.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), dk.a);
         } catch (RemoteException e3) {
-            s0_2.g("Failed to build AdLoader.", e3);
+            AdLog.error("Failed to build AdLoader.", e3);
             ln fallbackDelegate = new ln();
-            adLoader = new f3.d_2(this, new kn(fallbackDelegate), dk.a);
+            adLoader = new AdLoader(this, new kn(fallbackDelegate), dk.a);
         }
         cn requestBuilder = new cn();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -108,7 +112,7 @@ public class HomeActivity extends f.e_2 {
             }
             adLoader.c.F1(adLoader.a.a(adLoader.b, request));
         } catch (RemoteException e4) {
-            s0_2.g("Failed to load ad.", e4);
+            AdLog.error("Failed to load ad.", e4);
         }
 
         recyclerView = findViewById(R.id.recycler_main);
@@ -132,13 +136,13 @@ public class HomeActivity extends f.e_2 {
     }
 
     public void checkPermissions() {
-        if (d0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             hasCameraPermission = true;
         } else {
             hasCameraPermission = false;
         }
 
-        if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             hasLocationPermission = true;
         } else {
             hasLocationPermission = false;

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wifi.dialogs.AppPreferences;
@@ -77,7 +78,7 @@ public class IntroSlidesActivity extends LocaleActivity {
         });
     }
 
-    public final ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+    public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void a(int position, float offset, int offsetPixels) {
         }
@@ -120,7 +121,7 @@ public class IntroSlidesActivity extends LocaleActivity {
             textView[i].setTextColor(ACTIVE_colors[i]);
     }
 
-    public class IntroPagerAdapter extends k1.a_2 {
+    public class IntroPagerAdapter extends PagerAdapter {
         @Override
         public int a() {
             return layouts.length;

@@ -27,41 +27,53 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.internal.location.LocationUpdateCall;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.*;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.MapReadyCallbackWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate;
+import com.google.android.gms.maps.model.internal.IMarkerDelegate;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import p4.e0_2;
-
-import q4.i_2;
-
-import u4.g_2;
-import u4.h_2;
-
 /**
  * Shows the current latitude, longitude and a one-line address, with a marker on a map. The map is
  * delivered to j, location fixes to r, and the API client's connection to s0.
  */
-public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
-		com.google.android.gms.common.api.c_2.b_2, com.google.android.gms.common.api.c_2.c_3, t4.b_2
+public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCallback,
+		GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener
 {
 
 	public TextView latitudeView;
 	public TextView longitudeView;
 	public TextView addressView;
 
-	public u4.b_2 googleMap;
+	public GoogleMap googleMap;
 	public Context activityContext;
 
-	public com.google.android.gms.common.api.c_2 googleApiClient;
-	public w4.c_2 currentMarker;
+	public GoogleApiClient googleApiClient;
+	public Marker currentMarker;
 
 	public BroadcastReceiver locationReceiver;
 
@@ -92,11 +104,11 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 		// When the GPS provider is off, only the settings dialog is built. The views and the map
 		// are never set up on this path, so latitudeView and the other fields stay null.
 		gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-		androidx.appcompat.app.b_2.a_2 builder;
+		AlertDialog.Builder builder;
 		if (!gps_enabled)
 		{
-			builder = new androidx.appcompat.app.b_2.a_2(this);
-			AlertController.b_2 params = builder.a;
+			builder = new AlertDialog.Builder(this);
+			AlertController.AlertParams params = builder.a;
 			params.f = "Enable either GPS or any other location service to find current location.  Click OK to go to " +
 					   "location services settings to let you do so.";
 			DialogInterface.OnClickListener settingsListener = new DialogInterface.OnClickListener()
@@ -135,8 +147,8 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 			}
 			if (!connectivity)
 			{
-				builder = new androidx.appcompat.app.b_2.a_2(this);
-				AlertController.b_2 params = builder.a;
+				builder = new AlertDialog.Builder(this);
+				AlertController.AlertParams params = builder.a;
 				params.d = "Internet Connectivity Failed";
 				params.f = "Make Sure that you are connected to internet .. Try Again";
 				params.i = false;
@@ -155,17 +167,17 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 			{
 				//map initialize
 				SupportMapFragment mapFragment = (SupportMapFragment) y().H(R.id.map);
-				d_2.e("getMapAsync must be called on the main thread.");
-				d_2.h(this, "callback must not be null.");
-				h_2 fragmentDelegate = mapFragment.X;
-				i4.c_2 createdDelegate = fragmentDelegate.a;
+				Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
+				Preconditions.checkNotNull(this, "callback must not be null.");
+				MapFragmentDelegateHolder fragmentDelegate = mapFragment.X;
+				LifecycleDelegate createdDelegate = fragmentDelegate.a;
 				if (createdDelegate != null)
 				{
 					//the map delegate already exists: register the callback with it directly
-					g_2 mapDelegate = (g_2) createdDelegate;
+					MapLifecycleDelegate mapDelegate = (MapLifecycleDelegate) createdDelegate;
 					try
 					{
-						mapDelegate.b.R2(new u4.f_2(this));
+						mapDelegate.b.R2(new MapReadyCallbackWrapper(this));
 						// Both map paths return before the shared dialog code at the end. That
 						// code uses builder, which is assigned only in the two dialog branches.
 						return;
@@ -174,7 +186,7 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 					{
 						// onCreate cannot declare RemoteException, so the failure is rethrown
 						// unchecked instead of being swallowed.
-						throw new w4.e_2(e);
+						throw new RuntimeRemoteException(e);
 					}
 				}
 				//otherwise the callback waits until the delegate is created
@@ -183,12 +195,12 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 			}
 		}
 		// builder here is whichever dialog the GPS or connectivity branch prepared.
-		androidx.appcompat.app.b_2 alert = builder.a();
+		AlertDialog alert = builder.a();
 		alert.show();
 	}
 
 	@Override
-	public void j(u4.b_2 googleMap)
+	public void j(GoogleMap googleMap)
 	{
 		//yeah this map is ready
 		this.googleMap = googleMap;
@@ -198,13 +210,13 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 		}
 		catch (RemoteException e)
 		{
-			throw new w4.e_2(e);
+			throw new RuntimeRemoteException(e);
 		}
 
 		// With permission, the client is built and the location layer enabled at once. Otherwise
 		// the rationale dialog or the request with code 99 follows. The grant is finished in
 		// onRequestPermissionsResult.
-		if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+		if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
 			PackageManager.PERMISSION_GRANTED)
 		{
 			buildGoogleApiClient();
@@ -213,7 +225,7 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 		else
 		{
 			//requesting location permissions
-			if (d0.a_2.a(activityContext,
+			if (ContextCompat.a(activityContext,
 						 Manifest.permission.ACCESS_FINE_LOCATION) !=
 				PackageManager.PERMISSION_GRANTED)
 			{
@@ -221,9 +233,9 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 					Manifest.permission
 						.ACCESS_FINE_LOCATION))
 				{
-					androidx.appcompat.app.b_2.a_2 builder =
-						new androidx.appcompat.app.b_2.a_2(this);
-					AlertController.b_2 params = builder.a;
+					AlertDialog.Builder builder =
+						new AlertDialog.Builder(this);
+					AlertController.AlertParams params = builder.a;
 					params.d = "Location Permission Needed";
 					params.f = "This app needs the Location permission, please accept to use location functionality";
 					LocationPermissionListener permissionListener = new LocationPermissionListener(this);
@@ -236,7 +248,7 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 				{
 					// Code 99 must match the case in onRequestPermissionsResult, or the grant
 					// never builds the client.
-					c0.b_2.b(
+					ActivityCompat.b(
 						(Activity) activityContext,
 						new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
 				}
@@ -261,7 +273,7 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 			}
 			catch (RemoteException e)
 			{
-				throw new w4.e_2(e);
+				throw new RuntimeRemoteException(e);
 			}
 		}
 
@@ -302,53 +314,53 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 		LatLng latLng = new LatLng(currentLatitude, currentLongitude);
 
 
-		w4.d_2 markerOptions = new w4.d_2();
+		MarkerOptions markerOptions = new MarkerOptions();
 
 
 		markerOptions.e = latLng;
 
 		markerOptions.f = "Current Position";
-		w4.a_2 markerIcon;
+		BitmapDescriptor markerIcon;
 		try
 		{
-			q4.f_2 iconFactory = w4.b_2.a;
-			d_2.h(iconFactory, "IBitmapDescriptorFactory is not initialized");
-			i4.b_2 iconWrapper = iconFactory.V3(300.0F);
-			markerIcon = new w4.a_2(iconWrapper);
+			IBitmapDescriptorFactoryDelegate iconFactory = BitmapDescriptorFactory.a;
+			Preconditions.checkNotNull(iconFactory, "IBitmapDescriptorFactory is not initialized");
+			IObjectWrapper iconWrapper = iconFactory.V3(300.0F);
+			markerIcon = new BitmapDescriptor(iconWrapper);
 		}
 		catch (RemoteException e)
 		{
-			throw new w4.e_2(e);
+			throw new RuntimeRemoteException(e);
 		}
 		markerOptions.h = markerIcon;
 
-		w4.c_2 marker;
+		Marker marker;
 		try
 		{
-			d_2.h(markerOptions, "MarkerOptions must not be null.");
-			i_2 markerDelegate = googleMap.a.d1(markerOptions);
+			Preconditions.checkNotNull(markerOptions, "MarkerOptions must not be null.");
+			IMarkerDelegate markerDelegate = googleMap.a.d1(markerOptions);
 			// A null delegate leaves currentMarker null, so the next fix skips removal.
-			marker = markerDelegate != null ? new w4.c_2(markerDelegate) : null;
+			marker = markerDelegate != null ? new Marker(markerDelegate) : null;
 		}
 		catch (RemoteException e)
 		{
-			throw new w4.e_2(e);
+			throw new RuntimeRemoteException(e);
 		}
 		currentMarker = marker;
 
 		//zoom to current position:
-		d_2.h(latLng, "latLng must not be null");
-		i4.b_2 cameraUpdate;
+		Preconditions.checkNotNull(latLng, "latLng must not be null");
+		IObjectWrapper cameraUpdate;
 		try
 		{
-			v4.a_2 cameraFactory = u4.a_2.a;
-			d_2.h(cameraFactory, "CameraUpdateFactory is not initialized");
+			ICameraUpdateFactoryDelegate cameraFactory = CameraUpdateFactory.a;
+			Preconditions.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized");
 			cameraUpdate = cameraFactory.q3(latLng, 11.0F);
 			Objects.requireNonNull(cameraUpdate, "null reference");
 		}
 		catch (RemoteException e)
 		{
-			throw new w4.e_2(e);
+			throw new RuntimeRemoteException(e);
 		}
 		try
 		{
@@ -356,7 +368,7 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 		}
 		catch (RemoteException e)
 		{
-			throw new w4.e_2(e);
+			throw new RuntimeRemoteException(e);
 		}
 	}
 
@@ -370,11 +382,11 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 		locationRequest.o(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 		// Updates are requested only if fine location is still granted when the client connects.
 		// Nothing retries here if it is not.
-		if (d0.a_2.a(activityContext, Manifest.permission.ACCESS_FINE_LOCATION) ==
+		if (ContextCompat.a(activityContext, Manifest.permission.ACCESS_FINE_LOCATION) ==
 			PackageManager.PERMISSION_GRANTED)
 		{
-			d_2.h(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-			googleApiClient.e(new e0_2(googleApiClient, locationRequest, this));
+			Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+			googleApiClient.e(new LocationUpdateCall(googleApiClient, locationRequest, this));
 		}
 	}
 
@@ -384,7 +396,7 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 	}
 
 	@Override
-	public void V(y3.b_2 connectionResult)
+	public void V(ConnectionResult connectionResult)
 	{
 	}
 
@@ -395,11 +407,11 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 	 */
 	public synchronized void buildGoogleApiClient()
 	{
-		com.google.android.gms.common.api.c_2.a_2 builder =
-			new com.google.android.gms.common.api.c_2.a_2(getApplicationContext());
+		GoogleApiClient.Builder builder =
+			new GoogleApiClient.Builder(getApplicationContext());
 		builder.b(this);
 		builder.c(this);
-		builder.a(t4.c_2.a);
+		builder.a(LocationServices.a);
 		googleApiClient = builder.d();
 		googleApiClient.a();
 	}
@@ -419,7 +431,7 @@ public class LiveAddressActivity extends LocaleActivity implements u4.c_2,
 				{
 
 					//permission was granted: build the client and show the location layer
-					if (d0.a_2.a(activityContext,
+					if (ContextCompat.a(activityContext,
 								 Manifest.permission.ACCESS_FINE_LOCATION) ==
 						PackageManager.PERMISSION_GRANTED)
 					{

@@ -24,29 +24,29 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.n_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.BottomNavigationDestinationListener;
+import androidx.navigation.ui.BottomNavigationItemListener;
 
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.github.lzyzsd.circleprogress.ArcProgress;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.i_2;
-
-import f3.l_2;
-
-import g6.h_2;
-import g6.s_2;
-import g6.t_2;
+import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.play.core.appupdate.*;
+import com.google.android.play.core.internal.Provider;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.lang.ref.WeakReference;
-
-import m6.x_2;
-
-import p6.d_2;
 
 /**
  * Host screen with bottom navigation, a Wi-Fi signal arc, a banner ad and the 1010 flow started
@@ -61,7 +61,7 @@ public class MainActivity extends LocaleActivity
 	public ArcProgress signalProgress;
 	public FrameLayout adContainer;
 	public AdView adView;
-	public g6.b_2 reviewManager;
+	public AppUpdateManager reviewManager;
 
 	@Override
 	public void onBackPressed()
@@ -104,18 +104,18 @@ public class MainActivity extends LocaleActivity
 				throw new IllegalArgumentException("ID does not reference a View inside this Activity");
 			}
 		}
-		NavController navController = p_2.b(navHostView);
+		NavController navController = Navigation.b(navHostView);
 		if (navController == null)
 		{
 			throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362196");
 		}
-		navView.setOnNavigationItemSelectedListener(new y0.a_2(navController));
+		navView.setOnNavigationItemSelectedListener(new BottomNavigationItemListener(navController));
 		WeakReference<BottomNavigationView> weakReference = new WeakReference<>(navView);
-		y0.b_2 destinationListener = new y0.b_2(weakReference, navController);
+		BottomNavigationDestinationListener destinationListener = new BottomNavigationDestinationListener(weakReference, navController);
 		//sync the menu with the destination that is already on the back stack
 		if (!navController.h.isEmpty())
 		{
-			androidx.navigation.e_2 backStackEntry = navController.h.peekLast();
+			NavBackStackEntry backStackEntry = navController.h.peekLast();
 			destinationListener.a(navController, backStackEntry.e, backStackEntry.f);
 		}
 		// Added after the manual sync above, so the current destination is applied once before
@@ -123,28 +123,28 @@ public class MainActivity extends LocaleActivity
 		navController.l.add(destinationListener);
 
 		//create the shared manager once per process
-		t_2 managerProvider;
-		synchronized (s_2.class)
+		AppUpdateComponent managerProvider;
+		synchronized (AppUpdateComponentHolder.class)
 		{
-			if (s_2.a == null)
+			if (AppUpdateComponentHolder.a == null)
 			{
 				Context applicationContext = getApplicationContext();
 				n_2 componentBuilder = new n_2(11, null);
 				// Falls back to the activity when the application context is null.
-				componentBuilder.e = new h_2(applicationContext == null ? this : applicationContext);
-				s_2.a = new t_2((h_2) componentBuilder.e);
+				componentBuilder.e = new AppUpdateModule(applicationContext == null ? this : applicationContext);
+				AppUpdateComponentHolder.a = new AppUpdateComponent((AppUpdateModule) componentBuilder.e);
 			}
-			managerProvider = s_2.a;
+			managerProvider = AppUpdateComponentHolder.a;
 		}
-		reviewManager = (g6.b_2) ((x_2) managerProvider.j).e();
+		reviewManager = (AppUpdateManager) ((Provider) managerProvider.j).e();
 
-		p6.i_2 managerInfoTask = reviewManager.b();
+		Task managerInfoTask = reviewManager.b();
 		MainUpdateListener updateListener = new MainUpdateListener(this);
-		managerInfoTask.c(d_2.a, updateListener);
+		managerInfoTask.c(TaskExecutors.a, updateListener);
 
 
 		//banner ad
-		l_2.a(this, new MainAdsInitListener(this));
+		MobileAds.a(this, new MainAdsInitListener(this));
 		adContainer = findViewById(R.id.ad_view_container);
 		adContainer.post(new MainBannerAdLoader(this));
 
@@ -169,13 +169,13 @@ public class MainActivity extends LocaleActivity
 			signalProgress.startAnimation(anim);
 		}
 
-		p6.i_2 managerInfoTask = reviewManager.b();
-		p6.b_2 listener = new p6.b_2()
+		Task managerInfoTask = reviewManager.b();
+		OnSuccessListener listener = new OnSuccessListener()
 		{
 			@Override
 			public void f(Object o)
 			{
-				g6.a_2 updateInfo = (g6.a_2) o;
+				AppUpdateInfo updateInfo = (AppUpdateInfo) o;
 				//state 3: start the flow again with request code 1010
 				if (updateInfo.o() == 3)
 				{
@@ -194,13 +194,13 @@ public class MainActivity extends LocaleActivity
 				}
 			}
 		};
-		managerInfoTask.c(d_2.a, listener);
+		managerInfoTask.c(TaskExecutors.a, listener);
 
 	}
 
 	public void checkPermissions()
 	{
-		if (d0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+		if (ContextCompat.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
 		{
 			cameraPermissionGranted = true;
 		}
@@ -208,7 +208,7 @@ public class MainActivity extends LocaleActivity
 		{
 			cameraPermissionGranted = false;
 		}
-		if (d0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+		if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
 			PackageManager.PERMISSION_GRANTED)
 		{
 			locationPermissionGranted = true;
@@ -304,16 +304,16 @@ public class MainActivity extends LocaleActivity
 			mView.e = 0;
 
 			//queue the snackbar with the shared snackbar manager
-			i_2 snackbarManager = i_2.b();
+			SnackbarManager snackbarManager = SnackbarManager.b();
 			int duration = mView.i();
-			i_2.b_2 managerCallback = mView.m;
+			SnackbarManager.Callback managerCallback = mView.m;
 			// There is one current record and one next record. A repeated show for the same
 			// callback updates that record's duration instead of queueing it twice.
 			synchronized (snackbarManager.a)
 			{
 				if (snackbarManager.c(managerCallback))
 				{
-					i_2.c_2 currentRecord = snackbarManager.c;
+					SnackbarManager.SnackbarRecord currentRecord = snackbarManager.c;
 					currentRecord.b = duration;
 					snackbarManager.b.removeCallbacksAndMessages(currentRecord);
 					snackbarManager.g(snackbarManager.c);
@@ -326,9 +326,9 @@ public class MainActivity extends LocaleActivity
 					}
 					else
 					{
-						snackbarManager.d = new i_2.c_2(duration, managerCallback);
+						snackbarManager.d = new SnackbarManager.SnackbarRecord(duration, managerCallback);
 					}
-					i_2.c_2 currentRecord = snackbarManager.c;
+					SnackbarManager.SnackbarRecord currentRecord = snackbarManager.c;
 					if (currentRecord == null || !snackbarManager.a(currentRecord, 4))
 					{
 						snackbarManager.c = null;

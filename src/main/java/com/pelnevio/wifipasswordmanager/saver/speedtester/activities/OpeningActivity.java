@@ -14,13 +14,21 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
-
-import f3.d_2;
-import f3.j_2;
-import f3.l_2;
 
 import k4.cn;
 import k4.dk;
@@ -34,21 +42,21 @@ import k4.qk;
 import k4.sk;
 import k4.uk;
 
-import n3.s0_2;
+import n3.AdLog;
 
 /**
  * Launch screen that loads a native ad and an interstitial, and may show the location dialog
  * before HomeActivity opens.
  */
-public class OpeningActivity extends f.e_2
+public class OpeningActivity extends AppCompatActivity
 {
 	public static final int DEFAULT_VALUE = 0;
 
 	public boolean storagePermissionGranted;
-	public androidx.appcompat.app.b_2 permissionDialog;
+	public AlertDialog permissionDialog;
 	public SharedPreferences prefs;
 	public SharedPreferences.Editor prefsEditor;
-	public o3.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public Button startButton;
 
 	@Override
@@ -65,10 +73,10 @@ public class OpeningActivity extends f.e_2
 
 
 		//(ADD) AD MOB SDK INITIALISATION
-		l_2.a(this, new k3.c_2()
+		MobileAds.a(this, new OnInitializationCompleteListener()
 		{
 			@Override
-			public void a(k3.b_2 initializationStatus)
+			public void a(InitializationStatus initializationStatus)
 			{
 			}
 		});
@@ -90,24 +98,24 @@ public class OpeningActivity extends f.e_2
 		}
 		catch (RemoteException e)
 		{
-			s0_2.j("Failed to add google native ad listener", e);
+			AdLog.warn("Failed to add google native ad listener", e);
 		}
-		d_2 adLoader;
+		AdLoader adLoader;
 		try
 		{
 			if (false)
 			{
 				throw (RemoteException) null;
 			}
-			adLoader = new d_2(this, adLoaderBuilder.b(), dk.a);
+			adLoader = new AdLoader(this, adLoaderBuilder.b(), dk.a);
 		}
 		catch (RemoteException e)
 		{
-			s0_2.g("Failed to build AdLoader.", e);
+			AdLog.error("Failed to build AdLoader.", e);
 			// An empty loader replaces the failed one, so adLoader is never null when the load
 			// call runs.
 			ln fallbackLoader = new ln();
-			adLoader = new d_2(this, new kn(fallbackLoader), dk.a);
+			adLoader = new AdLoader(this, new kn(fallbackLoader), dk.a);
 		}
 		cn requestBuilder = new cn();
 		requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -122,7 +130,7 @@ public class OpeningActivity extends f.e_2
 		}
 		catch (RemoteException e)
 		{
-			s0_2.g("Failed to load ad.", e);
+			AdLog.error("Failed to load ad.", e);
 		}
 
 		//(ADD) load interstitial ad
@@ -139,8 +147,8 @@ public class OpeningActivity extends f.e_2
 		if (locationDialogFlag != 0)
 		{
 			//show the location dialog
-			androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-			AlertController.b_2 params = builder.a;
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			AlertController.AlertParams params = builder.a;
 			params.f = params.a.getText(R.string.dialog_fire_missiles);
 			OpeningLocationDialogListener dialogListener = new OpeningLocationDialogListener(this);
 			params.g = "OK";
@@ -159,7 +167,7 @@ public class OpeningActivity extends f.e_2
 				// here, and the app-open ad is suppressed.
 				if (interstitialAd != null)
 				{
-					interstitialAd.d(OpeningActivity.this);
+					interstitialAd.show(OpeningActivity.this);
 					MyApplication.suppressAppOpenAd = true;
 				}
 				else
@@ -198,15 +206,15 @@ public class OpeningActivity extends f.e_2
 			Manifest.permission.WRITE_EXTERNAL_STORAGE,
 			Manifest.permission.READ_EXTERNAL_STORAGE
 		};
-		if (d0.a_2.a(getApplicationContext(), PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED &&
-			d0.a_2.a(getApplicationContext(), PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED)
+		if (ContextCompat.a(getApplicationContext(), PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED &&
+			ContextCompat.a(getApplicationContext(), PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED)
 		{
 			storagePermissionGranted = true;
 			checkCameraFeature();
 		}
 		else
 		{
-			c0.b_2.b(this, PERMISSIONS, 1234);
+			ActivityCompat.b(this, PERMISSIONS, 1234);
 		}
 	}
 
@@ -229,14 +237,14 @@ public class OpeningActivity extends f.e_2
 	//load interstitial ad for next auto popup
 	public void loadInterstitialAd()
 	{
-		f3.e_2.a_2 requestBuilder = new f3.e_2.a_2();
-		f3.e_2 adRequest = new f3.e_2(requestBuilder);
+		AdRequest.Builder requestBuilder = new AdRequest.Builder();
+		AdRequest adRequest = new AdRequest(requestBuilder);
 
-		o3.a_2.a(this, getString(R.string.Interstitial_ID), adRequest,
-				 new o3.b_2()
+		InterstitialAd.a(this, getString(R.string.Interstitial_ID), adRequest,
+				 new InterstitialAdLoadCallback()
 				 {
 					 @Override
-					 public void a(j_2 loadAdError)
+					 public void onAdFailedToLoad(LoadAdError loadAdError)
 					 {
 						 // Handle the error
 						 Log.i("", loadAdError.b);
@@ -246,13 +254,13 @@ public class OpeningActivity extends f.e_2
 					 }
 
 					 @Override
-					 public void b(Object o)
+					 public void onAdLoaded(Object o)
 					 {
-						 o3.a_2 loadedAd = (o3.a_2) o;
+						 InterstitialAd loadedAd = (InterstitialAd) o;
 						 interstitialAd = loadedAd;
 						 Log.i("", "onAdLoaded");
 
-						 loadedAd.b(new OpeningAdCallback(OpeningActivity.this));
+						 loadedAd.setFullScreenContentCallback(new OpeningAdCallback(OpeningActivity.this));
 					 }
 				 });
 	}

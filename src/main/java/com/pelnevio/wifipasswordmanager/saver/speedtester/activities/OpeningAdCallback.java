@@ -3,23 +3,22 @@ package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
-
-import f3.a_2;
-import f3.i_2;
 
 /**
  * Runs after the interstitial shown from the opening screen: clears the app-open suppression flag
  * and opens HomeActivity.
  */
-public class OpeningAdCallback extends i_2 {
+public class OpeningAdCallback extends FullScreenContentCallback {
     public final OpeningActivity host;
 
     public OpeningAdCallback(OpeningActivity host) {
         this.host = host;
     }
     @Override
-    public void b(a_2 adError) {
+    public void b(AdError adError) {
         // Without a loaded ad, the start button opens HomeActivity directly.
         host.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");

@@ -17,13 +17,17 @@ import android.widget.Toast;
 import app.listeners.PasswordGeneratorNativeAdCallback;
 import app.wifi.dialogs.LocaleActivity;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
-import com.google.android.gms.common.internal.d_2;
-
-import f3.e_2;
-import f3.j_2;
-import f3.l_2;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -42,7 +46,7 @@ import k4.qk;
 import k4.sk;
 import k4.uk;
 
-import n3.s0_2;
+import n3.AdLog;
 
 /**
  * Builds random passwords 8 to 30 characters long from the character groups the user ticks. The
@@ -64,29 +68,29 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
     public CheckBox lowerCaseCheckBox;
     public CheckBox symbolsCheckBox;
 
-    public static o3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     /**
      * Keeps the loaded ad in a static field. A failed load sets it to null, so the copy button
      * then copies directly.
      */
     public void loadInterstitialAd() {
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        o3.a_2.a(this, getString(R.string.Interstitial_ID),
-                adRequest, new o3.b_2() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        InterstitialAd.a(this, getString(R.string.Interstitial_ID),
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("", loadAdError.b);
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        interstitialAd = (o3.a_2) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("", "onAdLoaded");
 
-                        interstitialAd.b(new PasswordGeneratorAdCallback(PasswordGeneratorActivity.this));
+                        interstitialAd.setFullScreenContentCallback(new PasswordGeneratorAdCallback(PasswordGeneratorActivity.this));
                     }
                 });
 
@@ -151,7 +155,7 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
                 // Copying happens here only when no interstitial is loaded. Otherwise the ad is
                 // shown and MyApplication.suppressAppOpenAd is set to true.
                 if (interstitialAd != null) {
-                    interstitialAd.d(this);
+                    interstitialAd.show(this);
                     MyApplication.suppressAppOpenAd = (true);
                 } else {
                     copyPassword();
@@ -217,9 +221,9 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
         generateButton.setOnClickListener(this);
         copyButton.setOnClickListener(this);
 
-        l_2.a(this, new k3.c_2() {
+        MobileAds.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(k3.b_2 status) {
+            public void a(InitializationStatus status) {
 
             }
         });
@@ -230,7 +234,7 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
         String adUnitId = getString(R.string.native_ad_unit_id);
 
         // Build the native ad loader for this ad unit.
-        d_2.h(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         sk adManager = uk.f.b;
         dw adapterCreator = new dw();
         kl adLoaderBuilder = (kl) new qk(adManager, this, adUnitId, adapterCreator).d(this, false);
@@ -238,17 +242,17 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
         try {
             adLoaderBuilder.Y2(new oy(nativeAdCallback));
         } catch (RemoteException e) {
-            s0_2.j("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
-        f3.d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building the loader fails, a loader built from an ln is used instead, so adLoader
             // is never null for the load call below.
-            adLoader = new f3.d_2(this, adLoaderBuilder.b(), dk.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), dk.a);
         } catch (RemoteException e) {
-            s0_2.g("Failed to build AdLoader.", e);
+            AdLog.error("Failed to build AdLoader.", e);
             ln fallbackBuilder = new ln();
-            adLoader = new f3.d_2(this, new kn(fallbackBuilder), dk.a);
+            adLoader = new AdLoader(this, new kn(fallbackBuilder), dk.a);
         }
 
         cn builder1 = new cn();
@@ -259,7 +263,7 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
         try {
             adLoader.c.F1(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
-            s0_2.g("Failed to load ad.", e);
+            AdLog.error("Failed to load ad.", e);
         }
     }
 }

@@ -2,23 +2,22 @@ package com.pelnevio.wifipasswordmanager.saver.speedtester.activities;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
-
-import f3.a_2;
-import f3.i_2;
 
 /**
  * Runs after an interstitial shown from the password generator is dismissed or fails to show:
  * reloads an ad, clears the app-open suppression flag and copies the password.
  */
-public class PasswordGeneratorAdCallback extends i_2 {
+public class PasswordGeneratorAdCallback extends FullScreenContentCallback {
     public final PasswordGeneratorActivity host;
 
     public PasswordGeneratorAdCallback(PasswordGeneratorActivity host) {
         this.host = host;
     }
     @Override
-    public void b(a_2 adError) {
+    public void b(AdError adError) {
         // Clears the activity's shared static ad so a failed ad is not kept; the field stays null
         // until a new load sets it.
         PasswordGeneratorActivity.interstitialAd = null;

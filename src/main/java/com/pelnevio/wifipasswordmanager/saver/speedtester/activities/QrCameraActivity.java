@@ -10,14 +10,18 @@ import app.wifi.dialogs.LocaleActivity;
 
 import com.google.zxing.Result;
 
-import n7.d_2;
+import me.dm7.barcodescanner.core.BarcodeScannerView;
+import me.dm7.barcodescanner.core.CameraHandlerThread;
+import me.dm7.barcodescanner.core.CameraPreview;
+import me.dm7.barcodescanner.core.OpenCameraTask;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
  * Uses scannerView as the whole content and registers itself as its result handler.
  */
-public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
+public class QrCameraActivity extends LocaleActivity implements ZXingScannerView.ResultHandler {
 
-    public o7.a_2 scannerView;
+    public ZXingScannerView scannerView;
 
     /** The camera chosen in onCreate; onResume opens it again after onPause released it. */
     public int cameraId;
@@ -25,11 +29,11 @@ public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        scannerView = new o7.a_2(getApplicationContext());
+        scannerView = new ZXingScannerView(getApplicationContext());
         setContentView(scannerView);
         scannerView.setResultHandler(this);
 
-        n7.a_2 barcodeView = scannerView;
+        BarcodeScannerView barcodeView = scannerView;
         // Use the first back-facing camera, else the last camera checked.
         int numberOfCameras = Camera.getNumberOfCameras();
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
@@ -46,10 +50,10 @@ public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
         // The thread is created on first use and reused. Opening the camera is posted to its
         // looper instead of running on the UI thread.
         if (barcodeView.i == null) {
-            barcodeView.i = new n7.c_2(barcodeView);
+            barcodeView.i = new CameraHandlerThread(barcodeView);
         }
-        n7.c_2 cameraThread = barcodeView.i;
-        new Handler(cameraThread.getLooper()).post(new n7.b_2(cameraThread, cameraId));
+        CameraHandlerThread cameraThread = barcodeView.i;
+        new Handler(cameraThread.getLooper()).post(new OpenCameraTask(cameraThread, cameraId));
     }
 
     @Override
@@ -57,18 +61,18 @@ public class QrCameraActivity extends LocaleActivity implements o7.a_2.b_2 {
         super.onResume();
         // onPause quit the camera thread; open the camera again on a new one.
         if (scannerView.i == null) {
-            scannerView.i = new n7.c_2(scannerView);
-            new Handler(scannerView.i.getLooper()).post(new n7.b_2(scannerView.i, cameraId));
+            scannerView.i = new CameraHandlerThread(scannerView);
+            new Handler(scannerView.i.getLooper()).post(new OpenCameraTask(scannerView.i, cameraId));
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        n7.a_2 barcodeView = scannerView;
+        BarcodeScannerView barcodeView = scannerView;
         if (barcodeView.e != null) {
             barcodeView.f.e();
-            d_2 preview = barcodeView.f;
+            CameraPreview preview = barcodeView.f;
             preview.e = null;
             preview.k = null;
             barcodeView.e.a.release();

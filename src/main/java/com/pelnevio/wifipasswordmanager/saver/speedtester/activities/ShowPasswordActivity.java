@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.j0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +17,12 @@ import app.wifi.dialogs.LocaleActivity;
 
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import app.data.WifiColumns;
 
 import app.data.SavedWifi;
-
-import f3.l_2;
+import app.data.WifiDatabase;
 
 import java.util.ArrayList;
 
@@ -35,7 +34,7 @@ public class ShowPasswordActivity extends LocaleActivity {
 
     public RecyclerView wifiListView;
     public TextView emptyView;
-    public j0_2 dbHelper;
+    public WifiDatabase dbHelper;
     public AdView adView;
     public FrameLayout adContainer;
 
@@ -52,10 +51,10 @@ public class ShowPasswordActivity extends LocaleActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         wifiListView.setLayoutManager(layoutManager);
 
-        dbHelper = new j0_2(this);
-        dbHelper.y();
+        dbHelper = new WifiDatabase(this);
+        dbHelper.open();
 
-        l_2.a(this, new ShowPasswordInitListener(this));
+        MobileAds.a(this, new ShowPasswordInitListener(this));
 
         adContainer = findViewById(R.id.ad_view_container);
         // The banner load is posted to the container's queue, so it runs on the UI thread after
@@ -70,7 +69,7 @@ public class ShowPasswordActivity extends LocaleActivity {
         // Read every saved network from the WifiList table.
         ArrayList<SavedWifi> savedWifiList = new ArrayList<>();
         // No selection or ordering, so rows come back in whatever order the database returns them.
-        Cursor cursor = ((SQLiteDatabase) dbHelper.d).query("WifiList", WifiColumns.ALL_COLUMNS, null, null, null, null, null);
+        Cursor cursor = ((SQLiteDatabase) dbHelper.database).query("WifiList", WifiColumns.ALL_COLUMNS, null, null, null, null, null);
         while (cursor.moveToNext()) {
             SavedWifi savedWifi = new SavedWifi();
             savedWifi.ssid = cursor.getString(cursor.getColumnIndex("ssid"));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.*;
 import app.ui.AdCallback;
 import app.ui.HomeAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.ui.home.HomeAdCallback;
@@ -26,7 +27,7 @@ public class AdCallbacksTest {
         return Robolectric.buildActivity(c).setup().get();
     }
 
-    static String dismiss(f3.i_2 cb, Activity a) {
+    static String dismiss(FullScreenContentCallback cb, Activity a) {
         MyApplication.suppressAppOpenAd = true;
         cb.a();
         Intent i = shadowOf(a).getNextStartedActivity();

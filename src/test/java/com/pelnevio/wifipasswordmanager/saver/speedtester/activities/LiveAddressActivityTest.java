@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
 
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveAddressActivityTest.G.class)
 public class LiveAddressActivityTest {
@@ -65,7 +67,7 @@ public class LiveAddressActivityTest {
     found = List.of();
     fix(3, 4);
     assertEquals("Unknown", a.addressView.getText().toString());
-    u4.e_2 m = a.googleMap.a;
+    IGoogleMapDelegate m = a.googleMap.a;
     assertEquals(1, m.markers.size());
     assertEquals(3, m.markers.get(0).e.latitude, 0);
     assertEquals(4, m.cameraTarget.longitude, 0);

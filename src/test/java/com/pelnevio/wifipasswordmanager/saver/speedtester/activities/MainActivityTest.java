@@ -12,6 +12,7 @@ import android.view.*;
 import app.listeners.MainUpdateListener;
 import android.widget.*;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.ui.home.HomeFragment;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.ui.settings.SettingsFragment;
@@ -88,7 +89,7 @@ public class MainActivityTest {
     public void updateCheckReachesListener() {
         MainActivity a = start();
         assertNull(shadowOf(a).getLastIntentSenderRequest());
-        new MainUpdateListener(a).f(new g6.a_2(2));
+        new MainUpdateListener(a).f(new AppUpdateInfo(2));
         assertEquals(1010, shadowOf(a).getLastIntentSenderRequest().requestCode);
     }
 

@@ -9,7 +9,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.fragment.app.j0_2;
+import app.data.WifiDatabase;
 import app.wifi.dialogs.WifiPasswordDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +23,9 @@ public class ShowPasswordActivityTest {
     // Saved rows are listed; a row's dialog copies the password and Forget deletes the row.
     @Test
     public void listCopyForget() {
-        j0_2 h = new j0_2(c);
-        h.y();
-        SQLiteDatabase db = (SQLiteDatabase) h.d;
+        WifiDatabase h = new WifiDatabase(c);
+        h.open();
+        SQLiteDatabase db = (SQLiteDatabase) h.database;
         for (String s : new String[] {"Home", "Cafe"}) {
             ContentValues v = new ContentValues();
             v.put("ssid", s);

@@ -3,6 +3,8 @@ package com.pelnevio.wifipasswordmanager.saver.speedtester.ui.home;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.ConnectedDevicesActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PasswordGeneratorActivity;
@@ -11,21 +13,18 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.ShowPasswor
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.SpeedTestActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiListActivity;
 
-import f3.a_2;
-import f3.i_2;
-
 /**
  * Attached to every interstitial that HomeFragment loads. It reads the fragment's selectedIndex to
  * finish the navigation the ad interrupted.
  */
-public class HomeAdCallback extends i_2 {
+public class HomeAdCallback extends FullScreenContentCallback {
     public final HomeFragment host;
 
     public HomeAdCallback(HomeFragment host) {
         this.host = host;
     }
     @Override
-    public void b(a_2 adError) {
+    public void b(AdError adError) {
         // Clearing the shared ad makes the next tap in HomeFragment navigate without an ad.
         HomeFragment.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");

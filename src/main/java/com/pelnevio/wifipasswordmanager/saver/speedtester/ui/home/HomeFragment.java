@@ -12,10 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.MyApplication;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.ConnectedDevicesActivity;
@@ -45,7 +53,7 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
      * Static, so one loaded ad is shared across fragment instances. HomeAdCallback clears it once it
      * is dismissed or fails to show.
      */
-    public static o3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public int selectedIndex;
     public String languageName;
     public AppPreferences prefs;
@@ -75,9 +83,9 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
         } else {
             resources.updateConfiguration(resourcesConfig, displayMetrics);
         }
-        f3.l_2.a(getContext(), new k3.c_2() {
+        MobileAds.a(getContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(k3.b_2 initializationStatus) {
+            public void a(InitializationStatus initializationStatus) {
             }
         });
         loadInterstitialAd();
@@ -86,24 +94,24 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
 
 
     public void loadInterstitialAd() {
-        f3.e_2 adRequest = new f3.e_2(new f3.e_2.a_2());
-        o3.a_2.a(
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.a(
                 getContext(),
                 getString(R.string.Interstitial_ID),
                 adRequest,
-                new o3.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(@NonNull Object loaded) { o3.a_2 ad = (o3.a_2) loaded;
+                    public void onAdLoaded(@NonNull Object loaded) { InterstitialAd ad = (InterstitialAd) loaded;
                         // Kept in the static field for onItemClick to show. The callback is
                         // attached here, before any show.
                         interstitialAd = ad;
                         Log.i("Home Activity", "onAdLoaded");
 
-                        ad.b(new HomeAdCallback(HomeFragment.this));
+                        ad.setFullScreenContentCallback(new HomeAdCallback(HomeFragment.this));
                     }
 
                     @Override
-                    public void a(@NonNull f3.j_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         Log.i("Home Activity", loadAdError.b);
                         // With no ad cached, onItemClick opens screens directly.
                         interstitialAd = null;
@@ -129,22 +137,22 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(),1);
         recyclerView.setLayoutManager(layoutManager);
         MainMenuItem wifiListItem = new MainMenuItem();
-        wifiListItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_wifi_list);
+        wifiListItem.icon = ContextCompat.Api21Impl.b(getActivity(), R.drawable.ic_wifi_list);
         wifiListItem.title = getResources().getString(R.string.wifi_list);
         MainMenuItem showPasswordItem = MenuItemBuilder.add(items, wifiListItem);
-        showPasswordItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_show_password);
+        showPasswordItem.icon = ContextCompat.Api21Impl.b(getActivity(), R.drawable.ic_show_password);
         showPasswordItem.title = getResources().getString(R.string.wifi_passwords);
         MainMenuItem passwordGeneratorItem = MenuItemBuilder.add(items, showPasswordItem);
-        passwordGeneratorItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_password_genrator);
+        passwordGeneratorItem.icon = ContextCompat.Api21Impl.b(getActivity(), R.drawable.ic_password_genrator);
         passwordGeneratorItem.title = getResources().getString(R.string.wifi_password_generator);
         MainMenuItem qrCodeItem = MenuItemBuilder.add(items, passwordGeneratorItem);
-        qrCodeItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_qr);
+        qrCodeItem.icon = ContextCompat.Api21Impl.b(getActivity(), R.drawable.ic_qr);
         qrCodeItem.title = getResources().getString(R.string.qr_code);
         MainMenuItem speedTestItem = MenuItemBuilder.add(items, qrCodeItem);
-        speedTestItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_speed_test);
+        speedTestItem.icon = ContextCompat.Api21Impl.b(getActivity(), R.drawable.ic_speed_test);
         speedTestItem.title = getResources().getString(R.string.speed_test);
         MainMenuItem connectedDevicesItem = MenuItemBuilder.add(items, speedTestItem);
-        connectedDevicesItem.icon = d0.a_2.b_2.b(getActivity(), R.drawable.ic_connected_devices);
+        connectedDevicesItem.icon = ContextCompat.Api21Impl.b(getActivity(), R.drawable.ic_connected_devices);
         connectedDevicesItem.title = getResources().getString(R.string.connected_devices);
         items.add(connectedDevicesItem);
         MainMenuAdapter mainMenuAdapter = new MainMenuAdapter(getActivity(), items, this);
@@ -161,7 +169,7 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
         // chosen screen.
         selectedIndex = position;
         if (interstitialAd != null) {
-            interstitialAd.d(getActivity());
+            interstitialAd.show(getActivity());
             // Stays true until HomeAdCallback or PasswordGeneratorAdCallback sets it back to
             // false.
             MyApplication.suppressAppOpenAd =  true;

@@ -2,12 +2,13 @@ package com.pelnevio.wifipasswordmanager.saver.speedtester.ui.settings;
 
 import android.util.Log;
 
-import f3.i_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Holds the fragment so it can request a new ad and reopen the fragment's stored activity.
  */
-public class FullScreenAdCallback extends i_2 {
+public class FullScreenAdCallback extends FullScreenContentCallback {
     public final SettingsFragment fragment;
 
     public FullScreenAdCallback(SettingsFragment fragment) {
@@ -25,7 +26,7 @@ public class FullScreenAdCallback extends i_2 {
     }
 
     @Override
-    public void b(f3.a_2 adError) {
+    public void b(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -14,10 +14,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.LiveAddressActivity;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.PhoneInformationActivity;
@@ -27,9 +35,6 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiTimerAc
 import app.ui.MainMenuAdapter;
 import app.wifi.dialogs.AppPreferences;
 import app.model.MainMenuItem;
-
-import f3.j_2;
-import f3.l_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -97,13 +102,13 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
 
         // Position 0, handled by case 0.
         MainMenuItem signalOptions = new MainMenuItem();
-        signalOptions.icon = d0.a_2.b_2.b(h(), R.drawable.ic_signal_graph);
+        signalOptions.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_signal_graph);
         signalOptions.title = getResources().getString(R.string.btnSignalStrength);
         items.add(signalOptions);
 
         // Position 1. It opens the system tethering screen rather than an app activity.
         MainMenuItem wifiHotspot = new MainMenuItem();
-        wifiHotspot.icon = d0.a_2.b_2.b(h(), R.drawable.ic_hotspot);
+        wifiHotspot.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_hotspot);
         wifiHotspot.title = getResources().getString(R.string.hotspot);
         items.add(wifiHotspot);
 
@@ -111,17 +116,17 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
         // Position 2 is the live-address entry, despite the variable's name. It is handled by case
         // 2.
         MainMenuItem WifiTimerActivity = new MainMenuItem();
-        WifiTimerActivity.icon = d0.a_2.b_2.b(h(), R.drawable.ic_live_address);
+        WifiTimerActivity.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_live_address);
         WifiTimerActivity.title = getResources().getString(R.string.title_activity_live_address);
         items.add(WifiTimerActivity);
 
         MainMenuItem wifi_timer = new MainMenuItem();
-        wifi_timer.icon = d0.a_2.b_2.b(h(), R.drawable.ic_wifi_timer);
+        wifi_timer.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_wifi_timer);
         wifi_timer.title = getResources().getString(R.string.wifiTimer);
         items.add(wifi_timer);
 
         MainMenuItem phone_info = new MainMenuItem();
-        phone_info.icon = d0.a_2.b_2.b(h(), R.drawable.ic_info);
+        phone_info.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_info);
         phone_info.title = getResources().getString(R.string.PhoneInformation);
         items.add(phone_info);
 
@@ -131,9 +136,9 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
         activity= (Activity) h();
 
 
-        l_2.a(k(),          new k3.c_2() {
+        MobileAds.a(k(),          new OnInitializationCompleteListener() {
                     @Override
-                    public void a(k3.b_2 initializationStatus) {
+                    public void a(InitializationStatus initializationStatus) {
 
                     }
                 });
@@ -189,21 +194,21 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
 
         /*## Interstitial Ads Code**/
 
-        f3.e_2.a_2 builder = new f3.e_2.a_2();
-            f3.e_2 adRequest = new f3.e_2(builder);
-            o3.a_2.a(k(), getString(R.string.Interstitial_ID), adRequest,
-                    new o3.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            InterstitialAd.a(k(), getString(R.string.Interstitial_ID), adRequest,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(j_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.i("", loadAdError.b);
                             int defaultIndex = SettingsFragment.DEFAULT_INDEX;
                         }
 
                         @Override
-                        public void b(Object o) {
-                            o3.a_2 interstitialAd = (o3.a_2) o;
+                        public void onAdLoaded(Object o) {
+                            InterstitialAd interstitialAd = (InterstitialAd) o;
                             Log.i("", "onAdLoaded");
-                            interstitialAd.b(new FullScreenAdCallback(SettingsFragment.this));
+                            interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(SettingsFragment.this));
                         }
                     });
         }

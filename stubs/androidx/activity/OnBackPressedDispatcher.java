@@ -1,0 +1,19 @@
+/*
+ * Stand-in for AndroidX's OnBackPressedDispatcher: with no callbacks registered, b() does the
+ * default back action, finishing the activity without going through onBackPressed again.
+ */
+package androidx.activity;
+
+import android.app.Activity;
+
+public class OnBackPressedDispatcher {
+    public final Activity a;
+
+    public OnBackPressedDispatcher(Activity activity) {
+        a = activity;
+    }
+
+    public void b() {
+        a.finish();
+    }
+}

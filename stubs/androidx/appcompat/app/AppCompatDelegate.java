@@ -1,0 +1,20 @@
+/*
+ * Stand-in for AppCompatDelegate: x(Toolbar) makes the toolbar the activity's action bar.
+ */
+package androidx.appcompat.app;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class AppCompatDelegate {
+    public final Activity a;
+
+    public AppCompatDelegate(Activity activity) {
+        a = activity;
+    }
+
+    public void x(Toolbar toolbar) {
+        a.setActionBar(toolbar);
+    }
+}

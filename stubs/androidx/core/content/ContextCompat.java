@@ -1,0 +1,21 @@
+/*
+ * Stand-in for AndroidX ContextCompat: a() checks a permission, Api21Impl.b() loads a drawable.
+ */
+package androidx.core.content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class ContextCompat {
+
+    public static int a(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    public static class Api21Impl {
+
+        public static Drawable b(Context context, int resId) {
+            return context.getDrawable(resId);
+        }
+    }
+}

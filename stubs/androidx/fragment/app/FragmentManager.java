@@ -1,0 +1,17 @@
+/*
+ * Stand-in for AndroidX's FragmentManager: looks fragments up in the framework fragment manager.
+ */
+package androidx.fragment.app;
+
+public class FragmentManager {
+    public final android.app.FragmentManager a;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        a = manager;
+    }
+
+    /** The fragment with this id. */
+    public Fragment H(int id) {
+        return (Fragment) a.findFragmentById(id);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for AndroidX NavigationUI's bottom-navigation listener: a tapped item navigates to
+ * the destination with the item's id.
+ */
+package androidx.navigation.ui;
+
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public class BottomNavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public final NavController a;
+
+    public BottomNavigationItemListener(NavController controller) {
+        a = controller;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        return a.g(item.getItemId());
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Play services' location-update call: the client, the request and the app's
+ * listener. As Android's LocationListener it hands each fix to the app's listener.
+ */
+package com.google.android.gms.internal.location;
+
+import android.location.Location;
+import android.location.LocationListener;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationRequest;
+
+public class LocationUpdateCall implements LocationListener {
+    public final GoogleApiClient a;
+    public final LocationRequest b;
+    public final com.google.android.gms.location.LocationListener c;
+
+    public LocationUpdateCall(GoogleApiClient client, LocationRequest request, com.google.android.gms.location.LocationListener listener) {
+        a = client;
+        b = request;
+        c = listener;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        c.r(location);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Play services' location listener: receives each location fix.
+ */
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public interface LocationListener {
+    void r(Location location);
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Play services' map fragment delegate holder (SupportMapFragment.X): a is the
+ * delegate, created once the fragment's view exists; h the callbacks waiting for the map.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapLifecycleDelegate;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MapFragmentDelegateHolder {
+    public LifecycleDelegate a;
+    public final List<OnMapReadyCallback> h = new ArrayList<>();
+
+    /** Creates the delegate (and its map) if needed and hands the map to each waiting callback. */
+    public void b() {
+        if (a == null) {
+            a = new MapLifecycleDelegate(new IMapFragmentDelegate(new GoogleMap(new IGoogleMapDelegate())));
+        }
+        GoogleMap map = ((MapLifecycleDelegate) a).b.a;
+        List<OnMapReadyCallback> waiting = new ArrayList<>(h);
+        h.clear();
+        for (OnMapReadyCallback callback : waiting) {
+            callback.j(map);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Play services' map fragment lifecycle delegate: b is the fragment delegate.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+
+public class MapLifecycleDelegate implements LifecycleDelegate {
+    public final IMapFragmentDelegate b;
+
+    public MapLifecycleDelegate(IMapFragmentDelegate b) {
+        this.b = b;
+    }
+}

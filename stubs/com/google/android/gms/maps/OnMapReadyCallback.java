@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Play services' OnMapReadyCallback: receives the map.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.GoogleMap;
+
+public interface OnMapReadyCallback {
+    void j(GoogleMap map);
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Play services' map fragment delegate: owns the map and delivers it on request.
+ */
+package com.google.android.gms.maps.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.GoogleMap;
+
+public class IMapFragmentDelegate {
+    public final GoogleMap a;
+
+    public IMapFragmentDelegate(GoogleMap map) {
+        a = map;
+    }
+
+    /** Hands the map to the callback at once. */
+    public void R2(MapReadyCallbackWrapper callback) throws RemoteException {
+        callback.a.j(a);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Play services' BitmapDescriptorFactory: a is its delegate.
+ */
+package com.google.android.gms.maps.model;
+
+import com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate;
+
+public class BitmapDescriptorFactory {
+    public static final IBitmapDescriptorFactoryDelegate a = new IBitmapDescriptorFactoryDelegate();
+}

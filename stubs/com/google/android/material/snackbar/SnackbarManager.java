@@ -1,0 +1,105 @@
+/*
+ * Stand-in for Material's SnackbarManager: shows one snackbar at a time. c is the current record,
+ * d the next; a record is dismissed when its duration runs out, and the next one is then shown.
+ */
+package com.google.android.material.snackbar;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class SnackbarManager {
+    static SnackbarManager j;
+
+    /** Lock. */
+    public final Object a = new Object();
+    /** Main-thread handler; its messages, with the record as token, are the timeouts. */
+    public final Handler b = new Handler(Looper.getMainLooper(), message -> {
+        f((SnackbarManager.SnackbarRecord) message.obj);
+        return true;
+    });
+    public SnackbarManager.SnackbarRecord c;
+    public SnackbarManager.SnackbarRecord d;
+
+    public static synchronized SnackbarManager b() {
+        if (j == null) {
+            j = new SnackbarManager();
+        }
+        return j;
+    }
+
+    /** Whether callback is the current snackbar's. */
+    public boolean c(SnackbarManager.Callback callback) {
+        return c != null && c.a == callback;
+    }
+
+    /** Whether callback is the next snackbar's. */
+    public boolean d(SnackbarManager.Callback callback) {
+        return d != null && d.a == callback;
+    }
+
+    /** Schedules the record's timeout. */
+    public void g(SnackbarManager.SnackbarRecord record) {
+        if (record.b == -2) {
+            return;
+        }
+        b.removeCallbacksAndMessages(record);
+        b.sendMessageDelayed(b.obtainMessage(0, record), record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750);
+    }
+
+    /** Dismisses the record's snackbar for this event; false when it has no callback. */
+    public boolean a(SnackbarManager.SnackbarRecord record, int event) {
+        if (record.a == null) {
+            return false;
+        }
+        b.removeCallbacksAndMessages(record);
+        record.a.b(event);
+        return true;
+    }
+
+    /** Shows the next snackbar, if any, as the current one. */
+    public void h() {
+        if (d != null) {
+            c = d;
+            d = null;
+            c.a.a();
+            g(c);
+        }
+    }
+
+    /** The callback's snackbar is gone; the next one shows. */
+    void e(SnackbarManager.Callback callback) {
+        synchronized (a) {
+            if (c(callback)) {
+                c = null;
+                h();
+            }
+        }
+    }
+
+    /** The record's time is up. */
+    void f(SnackbarManager.SnackbarRecord record) {
+        synchronized (a) {
+            if (c == record) {
+                a(record, 2);
+            }
+        }
+    }
+
+    /** A snackbar's show and dismiss callback. */
+    public interface Callback {
+        void a();
+
+        void b(int event);
+    }
+
+    /** A snackbar record: its duration b and callback a. */
+    public static class SnackbarRecord {
+        public final SnackbarManager.Callback a;
+        public int b;
+
+        public SnackbarRecord(int duration, SnackbarManager.Callback callback) {
+            b = duration;
+            a = callback;
+        }
+    }
+}

@@ -1,8 +1,0 @@
-/*
- * Stand-in for Material's ContentViewCallback: the snackbar content animates in over duration ms.
- */
-package com.google.android.material.snackbar;
-
-public interface a_2 {
-    void a(int duration);
-}

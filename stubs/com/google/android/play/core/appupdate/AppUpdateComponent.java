@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Play Core's update component: j provides the update manager.
+ */
+package com.google.android.play.core.appupdate;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.internal.Provider;
+
+public class AppUpdateComponent {
+    public final Object j;
+
+    public AppUpdateComponent(AppUpdateModule module) {
+        j = new Provider(new AppUpdateManager(module.a));
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Play Core's AppUpdateInfo: o() is the update availability
+ * (1 none, 2 available, 3 an update flow already in progress).
+ */
+package com.google.android.play.core.appupdate;
+
+public class AppUpdateInfo {
+    public static final int UPDATE_NOT_AVAILABLE = 1;
+    public static final int UPDATE_AVAILABLE = 2;
+
+    public final int a;
+
+    public AppUpdateInfo(int availability) {
+        a = availability;
+    }
+
+    public int o() {
+        return a;
+    }
+}

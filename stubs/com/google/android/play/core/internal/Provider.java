@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Play Core's provider: e() returns what it provides.
+ */
+package com.google.android.play.core.internal;
+
+public class Provider {
+    public final Object a;
+
+    public Provider(Object value) {
+        a = value;
+    }
+
+    public Object e() {
+        return a;
+    }
+}

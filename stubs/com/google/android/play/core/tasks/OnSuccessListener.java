@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play Core's OnSuccessListener: receives a task's result.
+ */
+package com.google.android.play.core.tasks;
+
+public interface OnSuccessListener {
+    void f(Object result);
+}

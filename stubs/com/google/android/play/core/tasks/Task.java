@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Play Core's Task: here always already completed with its result a.
+ */
+package com.google.android.play.core.tasks;
+
+import java.util.concurrent.Executor;
+
+import com.google.android.play.core.tasks.OnSuccessListener;
+
+public class Task {
+    public final Object a;
+
+    public Task(Object result) {
+        a = result;
+    }
+
+    /** Runs listener.f(result) through the executor. */
+    public Task c(Executor executor, OnSuccessListener listener) {
+        executor.execute(() -> listener.f(a));
+        return this;
+    }
+}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Play services' lifecycle delegate type (what a map fragment's holder creates).
- */
-package i4;
-
-public interface c_2 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ads SDK's mediation native listener. Events reach it as d1_2's methods.
- */
-package p3;
-
-public interface NativeAdLoadListener {
-}
