@@ -19,7 +19,7 @@ public class ol {
 
     public void V0(dn request) {
         if (listener != null) {
-            MobileAds.noFill(listener.callback::a);
+            MobileAds.noFill(listener.callback::onAdFailedToLoad);
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX's OnBackPressedDispatcher: with no callbacks registered, b() does the
+ * Stand-in for AndroidX's OnBackPressedDispatcher: with no callbacks registered, onBackPressed() does the
  * default back action, finishing the activity without going through onBackPressed again.
  */
 package androidx.activity;
@@ -13,7 +13,7 @@ public class OnBackPressedDispatcher {
         a = activity;
     }
 
-    public void b() {
+    public void onBackPressed() {
         a.finish();
     }
 }

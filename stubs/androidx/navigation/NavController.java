@@ -45,11 +45,11 @@ public class NavController {
         } catch (Exception e) {
             throw new IllegalArgumentException("Cannot read navigation graph " + graphId, e);
         }
-        g(c);
+        navigate(c);
     }
 
     /** Navigates to the destination with this id; false when the graph has none. */
-    public boolean g(int id) {
+    public boolean navigate(int id) {
         NavDestination destination = b.get(id);
         if (destination == null) {
             return false;
@@ -68,13 +68,13 @@ public class NavController {
                 .replace(a.getId(), Fragment.instantiate(a.getContext(), destination.b, entry.f))
                 .commitNow();
         for (NavController.OnDestinationChangedListener listener : l) {
-            listener.a(this, entry.e, entry.f);
+            listener.onDestinationChanged(this, entry.e, entry.f);
         }
         return true;
     }
 
     /** Destination listener. */
     public interface OnDestinationChangedListener {
-        void a(NavController controller, NavDestination destination, Bundle args);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle args);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX Navigation: b() finds the NavController of a nav host view or of a
+ * Stand-in for AndroidX Navigation: findNavController() finds the NavController of a nav host view or of a
  * view inside one.
  */
 package androidx.navigation;
@@ -10,7 +10,7 @@ import android.view.ViewParent;
 
 public class Navigation {
 
-    public static NavController b(View view) {
+    public static NavController findNavController(View view) {
         while (view != null) {
             if (view.getTag() instanceof NavController) {
                 return (NavController) view.getTag();

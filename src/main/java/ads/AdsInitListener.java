@@ -10,6 +10,6 @@ public class AdsInitListener implements OnInitializationCompleteListener {
     public static final AdsInitListener INSTANCE = new AdsInitListener();
 
     @Override
-    public void a(InitializationStatus status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

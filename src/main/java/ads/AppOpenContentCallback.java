@@ -18,19 +18,19 @@ public class AppOpenContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isAdShowing = false;
         manager.loadAd();
     }
 
     @Override
-    public void b(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isAdShowing = true;
     }
 }

@@ -18,6 +18,6 @@ public class BannerLoader implements Runnable {
     public void run() {
         activity.adView = new AdView(activity);
         activity.adContainer.addView(activity.adView);
-        activity.adView.b(new AdRequest(new AdRequest.Builder()));
+        activity.adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

@@ -15,6 +15,6 @@ public class ShowPasswordInitListener implements OnInitializationCompleteListene
     }
 
     @Override
-    public void a(InitializationStatus status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -21,7 +21,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         /** Makes the dialog from the parameters. */
-        public AlertDialog a() {
+        public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(a.a);
             dialog.setTitle(a.d);
             dialog.setMessage(a.f);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX AppCompatActivity, built on the framework Activity: j is the back
- * dispatcher, C() the action bar, B() the delegate that installs a Toolbar as the bar, y() the
+ * dispatcher, C() the action bar, getDelegate() the delegate that installs a Toolbar as the bar, getSupportFragmentManager() the
  * fragment manager.
  */
 package androidx.appcompat.app;
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
 
-    /** Back dispatcher; b() does the default back action. */
+    /** Back dispatcher; onBackPressed() does the default back action. */
     public final OnBackPressedDispatcher j = new OnBackPressedDispatcher(this);
 
     /** The action bar, or null when the window has none. */
@@ -22,11 +22,11 @@ public class AppCompatActivity extends Activity {
         return bar == null ? null : new androidx.appcompat.app.ActionBar(bar);
     }
 
-    public AppCompatDelegate B() {
+    public AppCompatDelegate getDelegate() {
         return new AppCompatDelegate(this);
     }
 
-    public FragmentManager y() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 }

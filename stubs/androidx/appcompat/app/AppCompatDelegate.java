@@ -1,5 +1,5 @@
 /*
- * Stand-in for AppCompatDelegate: x(Toolbar) makes the toolbar the activity's action bar.
+ * Stand-in for AppCompatDelegate: setSupportActionBar(Toolbar) makes the toolbar the activity's action bar.
  */
 package androidx.appcompat.app;
 
@@ -14,7 +14,7 @@ public class AppCompatDelegate {
         a = activity;
     }
 
-    public void x(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         a.setActionBar(toolbar);
     }
 }

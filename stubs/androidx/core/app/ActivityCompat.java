@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX ActivityCompat: b() requests permissions.
+ * Stand-in for AndroidX ActivityCompat: requestPermissions() requests permissions.
  */
 package androidx.core.app;
 
@@ -7,7 +7,7 @@ import android.app.Activity;
 
 public class ActivityCompat {
 
-    public static void b(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }

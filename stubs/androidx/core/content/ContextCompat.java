@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX ContextCompat: a() checks a permission, Api21Impl.b() loads a drawable.
+ * Stand-in for AndroidX ContextCompat: checkSelfPermission() checks a permission, Api21Impl.b() loads a drawable.
  */
 package androidx.core.content;
 
@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 public class ContextCompat {
 
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 

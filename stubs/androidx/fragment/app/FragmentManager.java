@@ -11,7 +11,7 @@ public class FragmentManager {
     }
 
     /** The fragment with this id. */
-    public Fragment H(int id) {
+    public Fragment findFragmentById(int id) {
         return (Fragment) a.findFragmentById(id);
     }
 }

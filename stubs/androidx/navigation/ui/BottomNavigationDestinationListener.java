@@ -23,12 +23,12 @@ public class BottomNavigationDestinationListener implements NavController.OnDest
     }
 
     @Override
-    public void a(NavController controller, NavDestination destination, Bundle args) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle args) {
         BottomNavigationView view = a.get();
         if (view == null) {
             b.l.remove(this);
             return;
         }
-        view.a(destination.a);
+        view.setSelectedItemId(destination.a);
     }
 }

@@ -18,7 +18,7 @@ public class BottomNavigationItemListener implements BottomNavigationView.OnNavi
     }
 
     @Override
-    public boolean a(MenuItem item) {
-        return a.g(item.getItemId());
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return a.navigate(item.getItemId());
     }
 }

@@ -17,10 +17,10 @@ public class ConnectedDevicesConnectionCallbacks implements GoogleApiClient.Conn
   }
 
   @Override
-  public void s0(Bundle connectionHint) {
+  public void onConnected(Bundle connectionHint) {
   }
 
   @Override
-  public void P(int cause) {
+  public void onConnectionSuspended(int cause) {
   }
 }

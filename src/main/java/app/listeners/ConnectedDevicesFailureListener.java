@@ -16,6 +16,6 @@ public class ConnectedDevicesFailureListener implements GoogleApiClient.OnConnec
   }
 
   @Override
-  public void V(ConnectionResult result) {
+  public void onConnectionFailed(ConnectionResult result) {
   }
 }

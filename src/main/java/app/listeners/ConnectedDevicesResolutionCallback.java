@@ -18,7 +18,7 @@ public class ConnectedDevicesResolutionCallback implements LocationSettingsResul
   }
 
   @Override
-  public void a(LocationSettingsResult result) {
+  public void onResult(LocationSettingsResult result) {
     if (result.status == LocationSettingsResult.RESOLUTION_REQUIRED) {
       activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }

@@ -20,6 +20,6 @@ public class LocationPermissionListener implements DialogInterface.OnClickListen
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    ActivityCompat.b(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
+    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
   }
 }

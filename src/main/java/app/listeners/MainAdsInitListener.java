@@ -15,6 +15,6 @@ public class MainAdsInitListener implements OnInitializationCompleteListener {
   }
 
   @Override
-  public void a(InitializationStatus status) {
+  public void onInitializationComplete(InitializationStatus status) {
   }
 }

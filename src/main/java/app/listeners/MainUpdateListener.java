@@ -18,11 +18,11 @@ public class MainUpdateListener implements OnSuccessListener {
   }
 
   @Override
-  public void f(Object o) {
+  public void onSuccess(Object o) {
     AppUpdateInfo updateInfo = (AppUpdateInfo) o;
-    if (updateInfo.o() == 2) {
+    if (updateInfo.updateAvailability() == 2) {
       try {
-        activity.reviewManager.a(updateInfo, 1, activity, 1010);
+        activity.reviewManager.startUpdateFlowForResult(updateInfo, 1, activity, 1010);
       } catch (IntentSender.SendIntentException e) {
         e.printStackTrace();
       }

@@ -19,7 +19,7 @@ import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiTimerAc
 
 /**
  * Handles the interstitial's callbacks for one HomeAdapter. The screen opened depends on
- * owner.action when a() runs, not when the ad was loaded.
+ * owner.action when onAdDismissedFullScreenContent() runs, not when the ad was loaded.
  */
 public class AdCallback extends FullScreenContentCallback
 {
@@ -31,7 +31,7 @@ public class AdCallback extends FullScreenContentCallback
   }
 
   @Override
-  public void a()
+  public void onAdDismissedFullScreenContent()
   {
     // The used ad is dropped and a new one requested before navigating. suppressAppOpenAd is
     // cleared here to undo the true value that launchAction set before showing.
@@ -94,17 +94,17 @@ public class AdCallback extends FullScreenContentCallback
   }
 
   @Override
-  public void b(AdError adError)
+  public void onAdFailedToShowFullScreenContent(AdError adError)
   {
     // With the shared ad cleared, the next menu tap opens its screen right away.
     HomeAdapter.interstitialAd = null;
     Log.d("TAG", "The ad failed to show.");
     // The tapped screen still opens, as after a dismissal.
-    a();
+    onAdDismissedFullScreenContent();
   }
 
   @Override
-  public void c()
+  public void onAdShowedFullScreenContent()
   {
     Log.d("TAG", "The ad was shown.");
   }

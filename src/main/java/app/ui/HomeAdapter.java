@@ -86,14 +86,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   }
 
   /**
-   * With an ad loaded, navigation is left to AdCallback.a(); without one, the screen for
+   * With an ad loaded, navigation is left to
+   * AdCallback.onAdDismissedFullScreenContent(); without one, the screen for
    * home.action opens here.
    */
   public static void launchAction(HomeAdapter home)
   {
     if (interstitialAd != null) {
       interstitialAd.show(null);
-      // Stays true until AdCallback.a() sets it back to false.
+      // Stays true until AdCallback.onAdDismissedFullScreenContent() sets it back to false.
       MyApplication.suppressAppOpenAd = true;
     } else {
       Intent intent;
@@ -155,7 +156,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    */
   public void loadInterstitialAd() {
     AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-    InterstitialAd.a(context, context.getString(R.string.Interstitial_ID), adRequest, new InterstitialAdLoadCallback() {
+    InterstitialAd.load(context, context.getString(R.string.Interstitial_ID), adRequest, new InterstitialAdLoadCallback() {
       @Override
       public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         Log.i("Home Activity", adError.b);

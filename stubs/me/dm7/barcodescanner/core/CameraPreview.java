@@ -1,7 +1,7 @@
 /*
  * Stand-in for the barcode scanner library's camera preview: a SurfaceView that starts the
  * camera's preview with preview callback k and shows the frames once its surface exists;
- * e() stops the preview.
+ * stopCameraPreview() stops the preview.
  */
 package me.dm7.barcodescanner.core;
 
@@ -31,7 +31,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     /** Stops the preview and its frames. */
-    public void e() {
+    public void stopCameraPreview() {
         if (e != null) {
             e.a.setPreviewCallback(null);
             e.a.stopPreview();

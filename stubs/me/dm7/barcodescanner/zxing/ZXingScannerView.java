@@ -23,7 +23,7 @@ public class ZXingScannerView extends BarcodeScannerView {
 
     /** Receives a decoded QR code. */
     public interface ResultHandler {
-        void a(Result result);
+        void handleResult(Result result);
     }
 
     public ZXingScannerView.ResultHandler resultHandler;
@@ -55,7 +55,7 @@ public class ZXingScannerView extends BarcodeScannerView {
         camera.setPreviewCallback(null);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (resultHandler != null) {
-                resultHandler.a(result);
+                resultHandler.handleResult(result);
             }
         });
     }

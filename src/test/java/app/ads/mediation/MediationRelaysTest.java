@@ -89,7 +89,7 @@ public class MediationRelaysTest {
     f.onAdLoaded(ad);
     assertSame(ad, A.mInterstitialAd);
     assertTrue(cb instanceof InterstitialAdForwarder);
-    cb.a(); cb.c();
+    cb.onAdDismissedFullScreenContent(); cb.onAdShowedFullScreenContent();
     assertEquals("nttruekw", ev.toString());
   }
 

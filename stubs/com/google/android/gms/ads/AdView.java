@@ -19,7 +19,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         MobileAds.noFill(error -> AdLog.debug("Banner ad failed to load: " + error.b));
     }
 }

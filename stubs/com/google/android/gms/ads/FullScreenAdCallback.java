@@ -6,12 +6,12 @@ package com.google.android.gms.ads;
 
 public abstract class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         onAdClosed();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         onAdOpened();
     }
 

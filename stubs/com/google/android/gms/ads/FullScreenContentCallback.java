@@ -7,14 +7,14 @@ import com.google.android.gms.ads.AdError;
 
 public abstract class FullScreenContentCallback {
     /** The ad was dismissed. */
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     /** The ad failed to show. */
-    public void b(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     /** The ad was shown. */
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     /** Initialises the SDK and tells the listener it is done. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        listener.a(new InitializationStatus());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
     /** Hands a "no fill" error to a load callback on the main thread, where load results arrive. */

@@ -6,5 +6,5 @@ package com.google.android.gms.location;
 import android.location.Location;
 
 public interface LocationListener {
-    void r(Location location);
+    void onLocationChanged(Location location);
 }

@@ -14,7 +14,7 @@ public class LocationServices {
     public static final LocationServices c = new LocationServices();
 
     /** Checks the location settings the request needs; the answer is in the returned result. */
-    public LocationSettingsResult a(GoogleApiClient client, LocationSettingsRequest request) {
+    public LocationSettingsResult checkLocationSettings(GoogleApiClient client, LocationSettingsRequest request) {
         LocationManager lm = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         boolean gpsOn = lm != null && lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         return new LocationSettingsResult(gpsOn ? LocationSettingsResult.SUCCESS : LocationSettingsResult.RESOLUTION_REQUIRED);

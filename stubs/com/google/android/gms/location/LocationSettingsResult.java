@@ -15,12 +15,12 @@ public class LocationSettingsResult {
     }
 
     /** Gives the callback this result. */
-    public void b(LocationSettingsResult.ResultCallback callback) {
-        callback.a(this);
+    public void setResultCallback(LocationSettingsResult.ResultCallback callback) {
+        callback.onResult(this);
     }
 
     /** Callback for the settings result. */
     public interface ResultCallback {
-        void a(LocationSettingsResult result);
+        void onResult(LocationSettingsResult result);
     }
 }

@@ -13,7 +13,7 @@ public class GoogleMap {
     }
 
     /** Turns the my-location layer on or off. */
-    public void a(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         a.myLocationEnabled = enabled;
     }
 }

@@ -27,7 +27,7 @@ public class MapFragmentDelegateHolder {
         List<OnMapReadyCallback> waiting = new ArrayList<>(h);
         h.clear();
         for (OnMapReadyCallback callback : waiting) {
-            callback.j(map);
+            callback.onMapReady(map);
         }
     }
 }

@@ -6,5 +6,5 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.GoogleMap;
 
 public interface OnMapReadyCallback {
-    void j(GoogleMap map);
+    void onMapReady(GoogleMap map);
 }

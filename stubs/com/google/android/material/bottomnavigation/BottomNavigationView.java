@@ -33,14 +33,14 @@ public class BottomNavigationView extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             tab.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
             tab.setOnClickListener(v -> {
-                if (b == null || b.a(item)) {
-                    a(item.getItemId());
+                if (b == null || b.onNavigationItemSelected(item)) {
+                    setSelectedItemId(item.getItemId());
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         if (a.size() > 0) {
-            a(a.getItem(0).getItemId());
+            setSelectedItemId(a.getItem(0).getItemId());
         }
     }
 
@@ -49,7 +49,7 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     /** Checks the item with this id and shows its tab as selected. */
-    public void a(int id) {
+    public void setSelectedItemId(int id) {
         if (a.findItem(id) == null) {
             return;
         }
@@ -63,6 +63,6 @@ public class BottomNavigationView extends LinearLayout {
 
     /** Item-selected listener: returns whether to show the item as selected. */
     public interface OnNavigationItemSelectedListener {
-        boolean a(MenuItem item);
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

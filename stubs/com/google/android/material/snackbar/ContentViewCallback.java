@@ -4,5 +4,5 @@
 package com.google.android.material.snackbar;
 
 public interface ContentViewCallback {
-    void a(int duration);
+    void animateContentIn(int duration);
 }

@@ -22,16 +22,16 @@ public class Snackbar {
     final ContentViewCallback g;
     public final SnackbarManager.Callback m = new SnackbarManager.Callback() {
         @Override
-        public void a() {
+        public void show() {
             f.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-            g.a(250);
+            g.animateContentIn(250);
         }
 
         @Override
-        public void b(int event) {
+        public void dismiss(int event) {
             f.removeView(c);
-            SnackbarManager.b().e(this);
+            SnackbarManager.getInstance().e(this);
         }
     };
     public Snackbar(Context context, ViewGroup parent, View content, ContentViewCallback callback) {

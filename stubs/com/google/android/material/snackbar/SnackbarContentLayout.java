@@ -26,7 +26,7 @@ public class SnackbarContentLayout extends LinearLayout implements ContentViewCa
     }
 
     @Override
-    public void a(int duration) {
+    public void animateContentIn(int duration) {
         getMessageView().setAlpha(0f);
         getMessageView().animate().alpha(1f).setDuration(duration);
     }

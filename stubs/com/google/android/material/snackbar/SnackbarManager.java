@@ -20,7 +20,7 @@ public class SnackbarManager {
     public SnackbarManager.SnackbarRecord c;
     public SnackbarManager.SnackbarRecord d;
 
-    public static synchronized SnackbarManager b() {
+    public static synchronized SnackbarManager getInstance() {
         if (j == null) {
             j = new SnackbarManager();
         }
@@ -52,7 +52,7 @@ public class SnackbarManager {
             return false;
         }
         b.removeCallbacksAndMessages(record);
-        record.a.b(event);
+        record.a.dismiss(event);
         return true;
     }
 
@@ -61,7 +61,7 @@ public class SnackbarManager {
         if (d != null) {
             c = d;
             d = null;
-            c.a.a();
+            c.a.show();
             g(c);
         }
     }
@@ -87,9 +87,9 @@ public class SnackbarManager {
 
     /** A snackbar's show and dismiss callback. */
     public interface Callback {
-        void a();
+        void show();
 
-        void b(int event);
+        void dismiss(int event);
     }
 
     /** A snackbar record: its duration b and callback a. */

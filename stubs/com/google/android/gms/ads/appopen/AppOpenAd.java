@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads SDK's AppOpenAd. A load always reports "no fill", so no app-open ad is
- * ever made; a (set the full-screen callback) and b (show) are what the app calls on one.
+ * ever made; setting the full-screen callback and show are what the app calls on one.
  */
 package com.google.android.gms.ads.appopen;
 
@@ -10,14 +10,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
-    public abstract void a(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 
-    /** Load callback: b (loaded, with the AppOpenAd), a (failed to load). */
+    /** Load callback: loaded (with the AppOpenAd), or failed to load. */
     public abstract static class AppOpenAdLoadCallback {
-        public abstract void b(Object ad);
+        public abstract void onAdLoaded(Object ad);
 
-        public abstract void a(LoadAdError error);
+        public abstract void onAdFailedToLoad(LoadAdError error);
     }
 }

@@ -6,5 +6,5 @@ package com.google.android.gms.ads.initialization;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public interface OnInitializationCompleteListener {
-    void a(InitializationStatus status);
+    void onInitializationComplete(InitializationStatus status);
 }

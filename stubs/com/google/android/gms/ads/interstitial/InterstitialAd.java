@@ -13,7 +13,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public abstract class InterstitialAd {
     /** Loads an interstitial for the ad unit; the callback hears "no fill" on the main thread. */
-    public static void a(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         MobileAds.noFill(callback::onAdFailedToLoad);
     }
 

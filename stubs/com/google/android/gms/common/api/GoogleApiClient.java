@@ -1,7 +1,7 @@
 /*
- * Stand-in for Play services' GoogleApiClient. There is no services process: a() "connects" at once and tells the callbacks on
- * the main thread, e() takes location updates straight from Android's LocationManager, and b()
- * disconnects, stopping them.
+ * Stand-in for Play services' GoogleApiClient. There is no services process: connect() "connects"
+ * at once and tells the callbacks on the main thread, execute() takes location updates straight
+ * from Android's LocationManager, and disconnect() disconnects, stopping them.
  */
 package com.google.android.gms.common.api;
 
@@ -23,7 +23,7 @@ public class GoogleApiClient {
     public final GoogleApiClient.ConnectionCallbacks callbacks;
     public final GoogleApiClient.OnConnectionFailedListener failureListener;
     public boolean connected;
-    /** Location update requests started through e(), in order. */
+    /** Location update requests started through execute(), in order. */
     public final List<LocationUpdateCall> updates = new ArrayList<>();
 
     public GoogleApiClient(GoogleApiClient.Builder builder) {
@@ -34,15 +34,15 @@ public class GoogleApiClient {
     }
 
     /** Connects; the connected callback runs on the main thread. */
-    public void a() {
+    public void connect() {
         connected = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callbacks != null) callbacks.s0(null);
+            if (callbacks != null) callbacks.onConnected(null);
         });
     }
 
-    /** Disconnects: the location updates started through e() stop. */
-    public void b() {
+    /** Disconnects: the location updates started through execute() stop. */
+    public void disconnect() {
         connected = false;
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         for (LocationUpdateCall call : updates) lm.removeUpdates(call);
@@ -50,7 +50,7 @@ public class GoogleApiClient {
     }
 
     /** Starts GPS updates at the request's interval; each fix goes to the call's listener. */
-    public LocationUpdateCall e(LocationUpdateCall call) {
+    public LocationUpdateCall execute(LocationUpdateCall call) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, call.b.interval, 0f, call, Looper.myLooper());
         updates.add(call);
@@ -68,32 +68,32 @@ public class GoogleApiClient {
             this.context = context;
         }
 
-        public void a(Object api) {
+        public void addApi(Object api) {
             this.api = api;
         }
 
-        public void b(GoogleApiClient.ConnectionCallbacks callbacks) {
+        public void addConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
             this.callbacks = callbacks;
         }
 
-        public void c(GoogleApiClient.OnConnectionFailedListener failureListener) {
+        public void addOnConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener failureListener) {
             this.failureListener = failureListener;
         }
 
-        public GoogleApiClient d() {
+        public GoogleApiClient build() {
             return new GoogleApiClient(this);
         }
     }
 
     /** Connection callbacks: connected / suspended. */
     public interface ConnectionCallbacks {
-        void s0(Bundle connectionHint);
+        void onConnected(Bundle connectionHint);
 
-        void P(int cause);
+        void onConnectionSuspended(int cause);
     }
 
     /** Connection failure listener. */
     public interface OnConnectionFailedListener {
-        void V(ConnectionResult result);
+        void onConnectionFailed(ConnectionResult result);
     }
 }

@@ -23,6 +23,6 @@ public class LocationUpdateCall implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        c.r(location);
+        c.onLocationChanged(location);
     }
 }

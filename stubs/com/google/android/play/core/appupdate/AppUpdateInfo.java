@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's AppUpdateInfo: o() is the update availability
+ * Stand-in for Play Core's AppUpdateInfo: updateAvailability() is the update availability
  * (1 none, 2 available, 3 an update flow already in progress).
  */
 package com.google.android.play.core.appupdate;
@@ -14,7 +14,7 @@ public class AppUpdateInfo {
         a = availability;
     }
 
-    public int o() {
+    public int updateAvailability() {
         return a;
     }
 }

@@ -22,14 +22,14 @@ public class AppUpdateManager {
     }
 
     /** The update check: a task already completed with the update info. */
-    public Task b() {
+    public Task getAppUpdateInfo() {
         return new Task(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE));
     }
 
     /** Starts the update flow (the app's store page) for result, if an update is available. */
-    public boolean a(AppUpdateInfo info, int updateType, Activity activity, int requestCode)
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
-        if (info.o() != AppUpdateInfo.UPDATE_AVAILABLE) {
+        if (info.updateAvailability() != AppUpdateInfo.UPDATE_AVAILABLE) {
             return false;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW,

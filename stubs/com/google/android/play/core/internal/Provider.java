@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's provider: e() returns what it provides.
+ * Stand-in for Play Core's provider: get() returns what it provides.
  */
 package com.google.android.play.core.internal;
 
@@ -10,7 +10,7 @@ public class Provider {
         a = value;
     }
 
-    public Object e() {
+    public Object get() {
         return a;
     }
 }

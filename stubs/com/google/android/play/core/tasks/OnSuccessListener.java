@@ -4,5 +4,5 @@
 package com.google.android.play.core.tasks;
 
 public interface OnSuccessListener {
-    void f(Object result);
+    void onSuccess(Object result);
 }

@@ -14,9 +14,9 @@ public class Task {
         a = result;
     }
 
-    /** Runs listener.f(result) through the executor. */
-    public Task c(Executor executor, OnSuccessListener listener) {
-        executor.execute(() -> listener.f(a));
+    /** Runs listener.onSuccess(result) through the executor. */
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+        executor.execute(() -> listener.onSuccess(a));
         return this;
     }
 }

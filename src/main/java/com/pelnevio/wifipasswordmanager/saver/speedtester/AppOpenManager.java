@@ -66,7 +66,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(Object ad) {
                 // loadTime is stamped only on a successful load; isAdAvailable measures the ad's
                 // age from this moment.
                 AppOpenManager.this.appOpenAd = (AppOpenAd) ad;
@@ -76,7 +76,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // On failure nothing is stored, so the next onStart finds no ad and tries another
             // load.
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
         cn requestBuilder = new cn();
@@ -119,7 +119,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!isAdShowing && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
 
-            appOpenAd.a(new AppOpenContentCallback(this));
+            appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this));
 
             // suppressAppOpenAd is a boxed Boolean and must not be null when unboxed here. While
             // it is set, the ad stays cached and isAdShowing stays false, so a later start can
@@ -131,7 +131,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 // while the ad is up does not show a second one.
                 isAdShowing = true;
                 MyApplication.suppressAppOpenAd = false;
-                appOpenAd.b(currentActivity);
+                appOpenAd.show(currentActivity);
             }
         }
         else {

@@ -13,7 +13,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.a(this, AdsInitListener.INSTANCE);
+        MobileAds.initialize(this, AdsInitListener.INSTANCE);
         // The manager registers itself for callbacks, so the instance need not be kept.
         new AppOpenManager(this);
     }

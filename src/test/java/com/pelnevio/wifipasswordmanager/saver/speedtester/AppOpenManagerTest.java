@@ -31,14 +31,14 @@ public class AppOpenManagerTest {
         FullScreenContentCallback[] cb = new FullScreenContentCallback[1];
         Activity[] shown = new Activity[1];
         m.appOpenAd = new AppOpenAd() {
-            public void a(FullScreenContentCallback callback) { cb[0] = callback; }
-            public void b(Activity activity) { shown[0] = activity; }
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { cb[0] = callback; }
+            public void show(Activity activity) { shown[0] = activity; }
         };
         m.loadTime = System.currentTimeMillis();
         c.pause().stop().restart().start();
         assertSame(c.get(), shown[0]);
         assertTrue(AppOpenManager.isAdShowing);
-        cb[0].a();
+        cb[0].onAdDismissedFullScreenContent();
         assertNull(m.appOpenAd);
         assertFalse(AppOpenManager.isAdShowing);
     }

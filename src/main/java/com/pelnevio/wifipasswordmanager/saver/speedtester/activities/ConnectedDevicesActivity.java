@@ -63,11 +63,11 @@ public class ConnectedDevicesActivity extends LocaleActivity {
             // The API client is built at most once per activity instance.
             if (apiClient == null) {
                 GoogleApiClient.Builder build = new GoogleApiClient.Builder(this);
-                build.a(LocationServices.a);
-                build.b(new ConnectedDevicesConnectionCallbacks(this));
-                build.c(new ConnectedDevicesFailureListener(this));
-                apiClient = build.d();
-                apiClient.a();
+                build.addApi(LocationServices.a);
+                build.addConnectionCallbacks(new ConnectedDevicesConnectionCallbacks(this));
+                build.addOnConnectionFailedListener(new ConnectedDevicesFailureListener(this));
+                apiClient = build.build();
+                apiClient.connect();
 
                 LocationRequest locationRequest = LocationRequest.d();
                 locationRequest.o(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -78,11 +78,11 @@ public class ConnectedDevicesActivity extends LocaleActivity {
                 LocationSettingsRequest result =
                         new LocationSettingsRequest(list, true, false, null);
 
-                LocationServices.c.a(apiClient, result).b(new ConnectedDevicesResolutionCallback(this));
+                LocationServices.c.checkLocationSettings(apiClient, result).setResultCallback(new ConnectedDevicesResolutionCallback(this));
             }
         }
         Toolbar toolbar = findViewById(R.id.toolBar);
-        B().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         C().o(R.string.connected_devices);
         C().m(true);
 
@@ -103,7 +103,7 @@ public class ConnectedDevicesActivity extends LocaleActivity {
         super.onDestroy();
         // The client built for the location check is not needed past this screen.
         if (apiClient != null) {
-            apiClient.b();
+            apiClient.disconnect();
         }
     }
 

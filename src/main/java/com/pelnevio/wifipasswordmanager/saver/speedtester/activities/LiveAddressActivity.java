@@ -166,7 +166,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 			else
 			{
 				//map initialize
-				SupportMapFragment mapFragment = (SupportMapFragment) y().H(R.id.map);
+				SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 				Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
 				Preconditions.checkNotNull(this, "callback must not be null.");
 				MapFragmentDelegateHolder fragmentDelegate = mapFragment.X;
@@ -195,12 +195,12 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 			}
 		}
 		// builder here is whichever dialog the GPS or connectivity branch prepared.
-		AlertDialog alert = builder.a();
+		AlertDialog alert = builder.create();
 		alert.show();
 	}
 
 	@Override
-	public void j(GoogleMap googleMap)
+	public void onMapReady(GoogleMap googleMap)
 	{
 		//yeah this map is ready
 		this.googleMap = googleMap;
@@ -216,16 +216,16 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 		// With permission, the client is built and the location layer enabled at once. Otherwise
 		// the rationale dialog or the request with code 99 follows. The grant is finished in
 		// onRequestPermissionsResult.
-		if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
 			PackageManager.PERMISSION_GRANTED)
 		{
 			buildGoogleApiClient();
-			this.googleMap.a(true);
+			this.googleMap.setMyLocationEnabled(true);
 		}
 		else
 		{
 			//requesting location permissions
-			if (ContextCompat.a(activityContext,
+			if (ContextCompat.checkSelfPermission(activityContext,
 						 Manifest.permission.ACCESS_FINE_LOCATION) !=
 				PackageManager.PERMISSION_GRANTED)
 			{
@@ -241,14 +241,14 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 					LocationPermissionListener permissionListener = new LocationPermissionListener(this);
 					params.g = "OK";
 					params.h = permissionListener;
-					builder.a().show();
+					builder.create().show();
 
 				}
 				else
 				{
 					// Code 99 must match the case in onRequestPermissionsResult, or the grant
 					// never builds the client.
-					ActivityCompat.b(
+					ActivityCompat.requestPermissions(
 						(Activity) activityContext,
 						new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
 				}
@@ -258,7 +258,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void r(Location location)
+	public void onLocationChanged(Location location)
 	{
 		// Runs on each location fix. The old marker is removed first so the map only ever holds
 		// the latest position.
@@ -373,7 +373,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 	}
 
 	@Override
-	public void s0(Bundle bundle)
+	public void onConnected(Bundle bundle)
 	{
 		//location updates according to interval set below
 		locationRequest = new LocationRequest();
@@ -382,21 +382,21 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 		locationRequest.o(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 		// Updates are requested only if fine location is still granted when the client connects.
 		// Nothing retries here if it is not.
-		if (ContextCompat.a(activityContext, Manifest.permission.ACCESS_FINE_LOCATION) ==
+		if (ContextCompat.checkSelfPermission(activityContext, Manifest.permission.ACCESS_FINE_LOCATION) ==
 			PackageManager.PERMISSION_GRANTED)
 		{
 			Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-			googleApiClient.e(new LocationUpdateCall(googleApiClient, locationRequest, this));
+			googleApiClient.execute(new LocationUpdateCall(googleApiClient, locationRequest, this));
 		}
 	}
 
 	@Override
-	public void P(int i)
+	public void onConnectionSuspended(int i)
 	{
 	}
 
 	@Override
-	public void V(ConnectionResult connectionResult)
+	public void onConnectionFailed(ConnectionResult connectionResult)
 	{
 	}
 
@@ -409,11 +409,11 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 	{
 		GoogleApiClient.Builder builder =
 			new GoogleApiClient.Builder(getApplicationContext());
-		builder.b(this);
-		builder.c(this);
-		builder.a(LocationServices.a);
-		googleApiClient = builder.d();
-		googleApiClient.a();
+		builder.addConnectionCallbacks(this);
+		builder.addOnConnectionFailedListener(this);
+		builder.addApi(LocationServices.a);
+		googleApiClient = builder.build();
+		googleApiClient.connect();
 	}
 
 	@Override
@@ -431,7 +431,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 				{
 
 					//permission was granted: build the client and show the location layer
-					if (ContextCompat.a(activityContext,
+					if (ContextCompat.checkSelfPermission(activityContext,
 								 Manifest.permission.ACCESS_FINE_LOCATION) ==
 						PackageManager.PERMISSION_GRANTED)
 					{
@@ -442,7 +442,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 						}
 						// googleMap is already set here, because code 99 is only requested from j
 						// after the map arrives.
-						googleMap.a(true);
+						googleMap.setMyLocationEnabled(true);
 					}
 				}
 				else
@@ -462,7 +462,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 		// Disconnecting stops the location updates, which would otherwise outlive this screen.
 		if (googleApiClient != null)
 		{
-			googleApiClient.b();
+			googleApiClient.disconnect();
 		}
 	}
 

@@ -66,7 +66,7 @@ public class MainActivity extends LocaleActivity
 	@Override
 	public void onBackPressed()
 	{
-		j.b();
+		j.onBackPressed();
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class MainActivity extends LocaleActivity
 				throw new IllegalArgumentException("ID does not reference a View inside this Activity");
 			}
 		}
-		NavController navController = Navigation.b(navHostView);
+		NavController navController = Navigation.findNavController(navHostView);
 		if (navController == null)
 		{
 			throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362196");
@@ -116,7 +116,7 @@ public class MainActivity extends LocaleActivity
 		if (!navController.h.isEmpty())
 		{
 			NavBackStackEntry backStackEntry = navController.h.peekLast();
-			destinationListener.a(navController, backStackEntry.e, backStackEntry.f);
+			destinationListener.onDestinationChanged(navController, backStackEntry.e, backStackEntry.f);
 		}
 		// Added after the manual sync above, so the current destination is applied once before
 		// later changes arrive.
@@ -136,15 +136,15 @@ public class MainActivity extends LocaleActivity
 			}
 			managerProvider = AppUpdateComponentHolder.a;
 		}
-		reviewManager = (AppUpdateManager) ((Provider) managerProvider.j).e();
+		reviewManager = (AppUpdateManager) ((Provider) managerProvider.j).get();
 
-		Task managerInfoTask = reviewManager.b();
+		Task managerInfoTask = reviewManager.getAppUpdateInfo();
 		MainUpdateListener updateListener = new MainUpdateListener(this);
-		managerInfoTask.c(TaskExecutors.a, updateListener);
+		managerInfoTask.addOnSuccessListener(TaskExecutors.a, updateListener);
 
 
 		//banner ad
-		MobileAds.a(this, new MainAdsInitListener(this));
+		MobileAds.initialize(this, new MainAdsInitListener(this));
 		adContainer = findViewById(R.id.ad_view_container);
 		adContainer.post(new MainBannerAdLoader(this));
 
@@ -169,22 +169,22 @@ public class MainActivity extends LocaleActivity
 			signalProgress.startAnimation(anim);
 		}
 
-		Task managerInfoTask = reviewManager.b();
+		Task managerInfoTask = reviewManager.getAppUpdateInfo();
 		OnSuccessListener listener = new OnSuccessListener()
 		{
 			@Override
-			public void f(Object o)
+			public void onSuccess(Object o)
 			{
 				AppUpdateInfo updateInfo = (AppUpdateInfo) o;
 				//state 3: start the flow again with request code 1010
-				if (updateInfo.o() == 3)
+				if (updateInfo.updateAvailability() == 3)
 				{
 					try
 					{
 						// Request code 1010 is what onActivityResult checks to show the failure
 						// snackbar.
 						reviewManager
-							.a(updateInfo, 1, MainActivity.this,
+							.startUpdateFlowForResult(updateInfo, 1, MainActivity.this,
 							   1010);
 					}
 					catch (IntentSender.SendIntentException e)
@@ -194,13 +194,13 @@ public class MainActivity extends LocaleActivity
 				}
 			}
 		};
-		managerInfoTask.c(TaskExecutors.a, listener);
+		managerInfoTask.addOnSuccessListener(TaskExecutors.a, listener);
 
 	}
 
 	public void checkPermissions()
 	{
-		if (ContextCompat.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
 		{
 			cameraPermissionGranted = true;
 		}
@@ -208,7 +208,7 @@ public class MainActivity extends LocaleActivity
 		{
 			cameraPermissionGranted = false;
 		}
-		if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
 			PackageManager.PERMISSION_GRANTED)
 		{
 			locationPermissionGranted = true;
@@ -304,7 +304,7 @@ public class MainActivity extends LocaleActivity
 			mView.e = 0;
 
 			//queue the snackbar with the shared snackbar manager
-			SnackbarManager snackbarManager = SnackbarManager.b();
+			SnackbarManager snackbarManager = SnackbarManager.getInstance();
 			int duration = mView.i();
 			SnackbarManager.Callback managerCallback = mView.m;
 			// There is one current record and one next record. A repeated show for the same

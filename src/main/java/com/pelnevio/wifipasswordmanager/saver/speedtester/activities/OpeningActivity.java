@@ -62,7 +62,7 @@ public class OpeningActivity extends AppCompatActivity
 	@Override
 	public void onBackPressed()
 	{
-		j.b();
+		j.onBackPressed();
 	}
 
 	@Override
@@ -73,10 +73,10 @@ public class OpeningActivity extends AppCompatActivity
 
 
 		//(ADD) AD MOB SDK INITIALISATION
-		MobileAds.a(this, new OnInitializationCompleteListener()
+		MobileAds.initialize(this, new OnInitializationCompleteListener()
 		{
 			@Override
-			public void a(InitializationStatus initializationStatus)
+			public void onInitializationComplete(InitializationStatus initializationStatus)
 			{
 			}
 		});
@@ -153,7 +153,7 @@ public class OpeningActivity extends AppCompatActivity
 			OpeningLocationDialogListener dialogListener = new OpeningLocationDialogListener(this);
 			params.g = "OK";
 			params.h = dialogListener;
-			permissionDialog = builder.a();
+			permissionDialog = builder.create();
 			permissionDialog.show();
 		}
 
@@ -206,15 +206,15 @@ public class OpeningActivity extends AppCompatActivity
 			Manifest.permission.WRITE_EXTERNAL_STORAGE,
 			Manifest.permission.READ_EXTERNAL_STORAGE
 		};
-		if (ContextCompat.a(getApplicationContext(), PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED &&
-			ContextCompat.a(getApplicationContext(), PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED)
+		if (ContextCompat.checkSelfPermission(getApplicationContext(), PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED &&
+			ContextCompat.checkSelfPermission(getApplicationContext(), PERMISSIONS[1]) == PackageManager.PERMISSION_GRANTED)
 		{
 			storagePermissionGranted = true;
 			checkCameraFeature();
 		}
 		else
 		{
-			ActivityCompat.b(this, PERMISSIONS, 1234);
+			ActivityCompat.requestPermissions(this, PERMISSIONS, 1234);
 		}
 	}
 
@@ -240,7 +240,7 @@ public class OpeningActivity extends AppCompatActivity
 		AdRequest.Builder requestBuilder = new AdRequest.Builder();
 		AdRequest adRequest = new AdRequest(requestBuilder);
 
-		InterstitialAd.a(this, getString(R.string.Interstitial_ID), adRequest,
+		InterstitialAd.load(this, getString(R.string.Interstitial_ID), adRequest,
 				 new InterstitialAdLoadCallback()
 				 {
 					 @Override

@@ -18,21 +18,21 @@ public class OpeningAdCallback extends FullScreenContentCallback {
         this.host = host;
     }
     @Override
-    public void b(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Without a loaded ad, the start button opens HomeActivity directly.
         host.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
         // HomeActivity still opens, as after a dismissal.
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The shown ad is used up.
         host.interstitialAd = null;
         MyApplication.suppressAppOpenAd =  false;

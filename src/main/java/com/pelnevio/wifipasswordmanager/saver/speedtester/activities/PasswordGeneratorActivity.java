@@ -77,7 +77,7 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
     public void loadInterstitialAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(requestBuilder);
-        InterstitialAd.a(this, getString(R.string.Interstitial_ID),
+        InterstitialAd.load(this, getString(R.string.Interstitial_ID),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -221,9 +221,9 @@ public class PasswordGeneratorActivity extends LocaleActivity implements View.On
         generateButton.setOnClickListener(this);
         copyButton.setOnClickListener(this);
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });

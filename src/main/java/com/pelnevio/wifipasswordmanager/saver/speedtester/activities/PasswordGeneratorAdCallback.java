@@ -17,22 +17,22 @@ public class PasswordGeneratorAdCallback extends FullScreenContentCallback {
         this.host = host;
     }
     @Override
-    public void b(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Clears the activity's shared static ad so a failed ad is not kept; the field stays null
         // until a new load sets it.
         PasswordGeneratorActivity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
         // The copy still happens, as after a dismissal.
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The shown ad is used up; the copy button copies directly until a new one loads.
         PasswordGeneratorActivity.interstitialAd = null;
         host.loadInterstitialAd();

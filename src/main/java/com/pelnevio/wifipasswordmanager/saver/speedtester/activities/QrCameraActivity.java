@@ -71,7 +71,7 @@ public class QrCameraActivity extends LocaleActivity implements ZXingScannerView
         super.onPause();
         BarcodeScannerView barcodeView = scannerView;
         if (barcodeView.e != null) {
-            barcodeView.f.e();
+            barcodeView.f.stopCameraPreview();
             CameraPreview preview = barcodeView.f;
             preview.e = null;
             preview.k = null;
@@ -87,7 +87,7 @@ public class QrCameraActivity extends LocaleActivity implements ZXingScannerView
 
     /** Opens QrResultActivity with the scanned text in the "key" extra. */
     @Override
-    public void a(Result result) {
+    public void handleResult(Result result) {
         Intent intent = new Intent(this, QrResultActivity.class);
         intent.putExtra("key", result.getText());
         startActivity(intent);

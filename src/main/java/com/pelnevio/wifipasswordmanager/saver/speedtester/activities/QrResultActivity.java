@@ -19,7 +19,7 @@ public class QrResultActivity extends LocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_result);
         Toolbar toolBar = findViewById(R.id.toolBar);
-        B().x(toolBar);
+        getDelegate().setSupportActionBar(toolBar);
         C().o(R.string.qr_code);
         C().m(true);
 

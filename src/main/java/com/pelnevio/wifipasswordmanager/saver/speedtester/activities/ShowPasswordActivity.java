@@ -54,7 +54,7 @@ public class ShowPasswordActivity extends LocaleActivity {
         dbHelper = new WifiDatabase(this);
         dbHelper.open();
 
-        MobileAds.a(this, new ShowPasswordInitListener(this));
+        MobileAds.initialize(this, new ShowPasswordInitListener(this));
 
         adContainer = findViewById(R.id.ad_view_container);
         // The banner load is posted to the container's queue, so it runs on the UI thread after

@@ -29,7 +29,7 @@ public class AdCallbacksTest {
 
     static String dismiss(FullScreenContentCallback cb, Activity a) {
         MyApplication.suppressAppOpenAd = true;
-        cb.a();
+        cb.onAdDismissedFullScreenContent();
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null ? null : i.getComponent().getClassName();
     }
@@ -74,7 +74,7 @@ public class AdCallbacksTest {
         PasswordGeneratorActivity p = start(PasswordGeneratorActivity.class);
         p.passwordTextView.setText("Xy7#abcd");
         MyApplication.suppressAppOpenAd = true;
-        new PasswordGeneratorAdCallback(p).b(null);
+        new PasswordGeneratorAdCallback(p).onAdFailedToShowFullScreenContent(null);
         assertFalse(MyApplication.suppressAppOpenAd);
         assertEquals("Xy7#abcd", ((ClipboardManager) p.getSystemService(Activity.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }

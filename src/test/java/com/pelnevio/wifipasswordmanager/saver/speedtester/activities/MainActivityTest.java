@@ -89,7 +89,7 @@ public class MainActivityTest {
     public void updateCheckReachesListener() {
         MainActivity a = start();
         assertNull(shadowOf(a).getLastIntentSenderRequest());
-        new MainUpdateListener(a).f(new AppUpdateInfo(2));
+        new MainUpdateListener(a).onSuccess(new AppUpdateInfo(2));
         assertEquals(1010, shadowOf(a).getLastIntentSenderRequest().requestCode);
     }
 

@@ -24,21 +24,21 @@ public class HomeAdCallback extends FullScreenContentCallback {
         this.host = host;
     }
     @Override
-    public void b(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Clearing the shared ad makes the next tap in HomeFragment navigate without an ad.
         HomeFragment.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
         // The tapped screen still opens, as after a dismissal.
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Drops the used ad, starts the next load and resets the flag set in onItemClick, then
         // navigates.
         HomeFragment.interstitialAd = null;

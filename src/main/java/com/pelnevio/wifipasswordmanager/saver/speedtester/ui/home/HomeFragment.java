@@ -83,9 +83,9 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
         } else {
             resources.updateConfiguration(resourcesConfig, displayMetrics);
         }
-        MobileAds.a(getContext(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         loadInterstitialAd();
@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment implements MainMenuAdapter.OnItemClic
 
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.a(
+        InterstitialAd.load(
                 getContext(),
                 getString(R.string.Interstitial_ID),
                 adRequest,

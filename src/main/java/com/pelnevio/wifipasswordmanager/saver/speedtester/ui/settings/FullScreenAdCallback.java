@@ -15,18 +15,18 @@ public class FullScreenAdCallback extends FullScreenContentCallback {
         this.fragment = fragment;
     }
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         fragment.showInterstitialAd();
         fragment.openActivity(fragment.activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void b(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 

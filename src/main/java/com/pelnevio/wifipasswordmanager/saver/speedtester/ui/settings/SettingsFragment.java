@@ -136,9 +136,9 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
         activity= (Activity) h();
 
 
-        MobileAds.a(k(),          new OnInitializationCompleteListener() {
+        MobileAds.initialize(k(),          new OnInitializationCompleteListener() {
                     @Override
-                    public void a(InitializationStatus initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                     }
                 });
@@ -196,7 +196,7 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
 
         AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
-            InterstitialAd.a(k(), getString(R.string.Interstitial_ID), adRequest,
+            InterstitialAd.load(k(), getString(R.string.Interstitial_ID), adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
