@@ -22,24 +22,24 @@ public class ProcessLifecycleOwner implements Application.ActivityLifecycleCallb
     /** The process lifecycle's observers. */
     public final a_2 j = new a_2();
     /** Started activities. */
-    final Set<Activity> a = new HashSet<>();
+    final Set<Activity> started = new HashSet<>();
     /** Whether the app is in the background. */
-    boolean b;
-    Application d;
+    boolean inBackground;
+    Application application;
 
     /**
      * Follows the current Application: a new one (a new app in the same process, as in tests)
      * starts with no started activity and no observers.
      */
-    void c() {
+    void followApplication() {
         try {
             Application app = (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);
-            if (app != d) {
-                d = app;
-                a.clear();
-                b = true;
-                j.a.clear();
+            if (app != application) {
+                application = app;
+                started.clear();
+                inBackground = true;
+                j.observers.clear();
                 app.registerActivityLifecycleCallbacks(this);
             }
         } catch (ReflectiveOperationException e) {
@@ -50,26 +50,26 @@ public class ProcessLifecycleOwner implements Application.ActivityLifecycleCallb
     /** Runs after every other callback's onActivityStarted, so observers see their state first. */
     @Override
     public void onActivityPostStarted(Activity activity) {
-        if (a.add(activity) && a.size() == 1 && b) {
-            b = false;
-            j.b(Lifecycle.Event.ON_START);
+        if (started.add(activity) && started.size() == 1 && inBackground) {
+            inBackground = false;
+            j.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        e(activity);
+        activityGone(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        e(activity);
+        activityGone(activity);
     }
 
     /** The activity is no longer started; a configuration change does not background the app. */
-    void e(Activity activity) {
-        if (a.remove(activity) && a.isEmpty() && !activity.isChangingConfigurations()) {
-            b = true;
+    void activityGone(Activity activity) {
+        if (started.remove(activity) && started.isEmpty() && !activity.isChangingConfigurations()) {
+            inBackground = true;
         }
     }
 
@@ -95,16 +95,16 @@ public class ProcessLifecycleOwner implements Application.ActivityLifecycleCallb
 
     /** Observer registry. */
     public class a_2 {
-        final List<LifecycleObserver> a = new CopyOnWriteArrayList<>();
+        final List<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
 
         public void a(LifecycleObserver observer) {
-            c();
-            a.add(observer);
+            followApplication();
+            observers.add(observer);
         }
 
         /** Calls each observer's methods annotated for this event. */
-        void b(Lifecycle.Event event) {
-            for (LifecycleObserver observer : a) {
+        void dispatch(Lifecycle.Event event) {
+            for (LifecycleObserver observer : observers) {
                 for (Method method : observer.getClass().getMethods()) {
                     OnLifecycleEvent on = method.getAnnotation(OnLifecycleEvent.class);
                     if (on != null && on.value() == event) {

@@ -22,35 +22,35 @@ public class NavController {
     /** Back stack. */
     public final Deque<NavBackStackEntry> h = new ArrayDeque<>();
     /** Destination listeners. */
-    public final List<NavController.OnDestinationChangedListener> l = new CopyOnWriteArrayList<>();
-    final Fragment a;
-    final SparseArray<NavDestination> b = new SparseArray<>();
-    int c;
+    public final List<OnDestinationChangedListener> l = new CopyOnWriteArrayList<>();
+    final Fragment host;
+    final SparseArray<NavDestination> destinations = new SparseArray<>();
+    int startDestination;
 
     /** Reads graph resource graphId and shows its start destination in host's view. */
     public NavController(Fragment host, int graphId) {
-        a = host;
+        this.host = host;
         try (XmlResourceParser parser = host.getResources().getXml(graphId)) {
             for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
                 if (event != XmlResourceParser.START_TAG) {
                     continue;
                 }
                 if ("navigation".equals(parser.getName())) {
-                    c = Navigation.a(parser, "startDestination");
+                    startDestination = Navigation.a(parser, "startDestination");
                 } else if ("fragment".equals(parser.getName())) {
                     int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
-                    b.put(id, new NavDestination(id, parser.getAttributeValue(ANDROID, "name")));
+                    destinations.put(id, new NavDestination(id, parser.getAttributeValue(ANDROID, "name")));
                 }
             }
         } catch (Exception e) {
             throw new IllegalArgumentException("Cannot read navigation graph " + graphId, e);
         }
-        navigate(c);
+        navigate(startDestination);
     }
 
     /** Navigates to the destination with this id; false when the graph has none. */
     public boolean navigate(int id) {
-        NavDestination destination = b.get(id);
+        NavDestination destination = destinations.get(id);
         if (destination == null) {
             return false;
         }
@@ -64,10 +64,10 @@ public class NavController {
             h.addLast(new NavBackStackEntry(destination, null));
         }
         NavBackStackEntry entry = h.peekLast();
-        a.getChildFragmentManager().beginTransaction()
-                .replace(a.getId(), Fragment.instantiate(a.getContext(), destination.b, entry.f))
+        host.getChildFragmentManager().beginTransaction()
+                .replace(host.getId(), Fragment.instantiate(host.getContext(), destination.className, entry.f))
                 .commitNow();
-        for (NavController.OnDestinationChangedListener listener : l) {
+        for (OnDestinationChangedListener listener : l) {
             listener.onDestinationChanged(this, entry.e, entry.f);
         }
         return true;

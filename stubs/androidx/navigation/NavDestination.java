@@ -5,12 +5,12 @@ package androidx.navigation;
 
 public class NavDestination {
     /** The destination id. */
-    public final int a;
+    public final int id;
     /** The fragment's class name. */
-    public final String b;
+    public final String className;
 
     public NavDestination(int id, String className) {
-        a = id;
-        b = className;
+        this.id = id;
+        this.className = className;
     }
 }

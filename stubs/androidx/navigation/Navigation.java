@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX Navigation: findNavController() finds the NavController of a nav host view or of a
- * view inside one.
+ * Stand-in for AndroidX Navigation: findNavController() finds the NavController of a nav host view
+ * or of a view inside one.
  */
 package androidx.navigation;
 

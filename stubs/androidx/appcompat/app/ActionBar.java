@@ -4,24 +4,24 @@
 package androidx.appcompat.app;
 
 public class ActionBar {
-    public final android.app.ActionBar a;
+    public final android.app.ActionBar bar;
 
     public ActionBar(android.app.ActionBar bar) {
-        a = bar;
+        this.bar = bar;
     }
 
     /** Shows the up arrow. */
     public void m(boolean showHomeAsUp) {
-        a.setDisplayHomeAsUpEnabled(showHomeAsUp);
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     /** Sets the title from a string resource. */
     public void o(int resId) {
-        a.setTitle(resId);
+        bar.setTitle(resId);
     }
 
     /** Sets the title. */
     public void p(CharSequence title) {
-        a.setTitle(title);
+        bar.setTitle(title);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndroidX AppCompatActivity, built on the framework Activity: j is the back
- * dispatcher, C() the action bar, getDelegate() the delegate that installs a Toolbar as the bar, getSupportFragmentManager() the
- * fragment manager.
+ * dispatcher, C() the action bar, getDelegate() the delegate that installs a Toolbar as the bar,
+ * getSupportFragmentManager() the fragment manager.
  */
 package androidx.appcompat.app;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for AppCompatDelegate: setSupportActionBar(Toolbar) makes the toolbar the activity's action bar.
+ * Stand-in for AppCompatDelegate: setSupportActionBar(Toolbar) makes the toolbar the activity's
+ * action bar.
  */
 package androidx.appcompat.app;
 
@@ -8,13 +9,13 @@ import android.app.Activity;
 import androidx.appcompat.widget.Toolbar;
 
 public class AppCompatDelegate {
-    public final Activity a;
+    public final Activity activity;
 
     public AppCompatDelegate(Activity activity) {
-        a = activity;
+        this.activity = activity;
     }
 
     public void setSupportActionBar(Toolbar toolbar) {
-        a.setActionBar(toolbar);
+        activity.setActionBar(toolbar);
     }
 }

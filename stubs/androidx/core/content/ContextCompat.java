@@ -1,5 +1,6 @@
 /*
- * Stand-in for AndroidX ContextCompat: checkSelfPermission() checks a permission, Api21Impl.b() loads a drawable.
+ * Stand-in for AndroidX ContextCompat: checkSelfPermission() checks a permission, Api21Impl.b()
+ * loads a drawable.
  */
 package androidx.core.content;
 

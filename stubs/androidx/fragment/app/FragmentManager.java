@@ -4,14 +4,14 @@
 package androidx.fragment.app;
 
 public class FragmentManager {
-    public final android.app.FragmentManager a;
+    public final android.app.FragmentManager manager;
 
     public FragmentManager(android.app.FragmentManager manager) {
-        a = manager;
+        this.manager = manager;
     }
 
     /** The fragment with this id. */
     public Fragment findFragmentById(int id) {
-        return (Fragment) a.findFragmentById(id);
+        return (Fragment) manager.findFragmentById(id);
     }
 }

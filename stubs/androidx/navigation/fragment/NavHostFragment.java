@@ -18,19 +18,19 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 public class NavHostFragment extends Fragment {
-    int a;
+    int graphId;
 
     @Override
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);
-        a = Navigation.a(attrs, "navGraph");
+        graphId = Navigation.a(attrs, "navGraph");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout view = new FrameLayout(inflater.getContext());
         view.setId(getId());
-        view.setTag(new NavController(this, a));
+        view.setTag(new NavController(this, graphId));
         return view;
     }
 }

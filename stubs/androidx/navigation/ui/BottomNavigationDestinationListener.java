@@ -14,21 +14,21 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.lang.ref.WeakReference;
 
 public class BottomNavigationDestinationListener implements NavController.OnDestinationChangedListener {
-    public final WeakReference<BottomNavigationView> a;
-    public final NavController b;
+    public final WeakReference<BottomNavigationView> viewReference;
+    public final NavController controller;
 
     public BottomNavigationDestinationListener(WeakReference<BottomNavigationView> view, NavController controller) {
-        a = view;
-        b = controller;
+        viewReference = view;
+        this.controller = controller;
     }
 
     @Override
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle args) {
-        BottomNavigationView view = a.get();
+        BottomNavigationView view = viewReference.get();
         if (view == null) {
-            b.l.remove(this);
+            this.controller.l.remove(this);
             return;
         }
-        view.setSelectedItemId(destination.a);
+        view.setSelectedItemId(destination.id);
     }
 }

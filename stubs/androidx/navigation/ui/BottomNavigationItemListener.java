@@ -11,14 +11,14 @@ import androidx.navigation.NavController;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class BottomNavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
-    public final NavController a;
+    public final NavController controller;
 
     public BottomNavigationItemListener(NavController controller) {
-        a = controller;
+        this.controller = controller;
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return a.navigate(item.getItemId());
+        return controller.navigate(item.getItemId());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    final int d;
+    final int spanCount;
 
     public GridLayoutManager(Context context, int span) {
         this(context, span, VERTICAL, false);
@@ -18,27 +18,27 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     public GridLayoutManager(Context context, int span, int orientation, boolean reverse) {
         super(context, orientation, reverse);
-        d = span;
+        spanCount = span;
     }
 
     @Override
-    void a(LinearLayout content, View[] items) {
-        if (d == 1) {
-            super.a(content, items);
+    void layOut(LinearLayout content, View[] items) {
+        if (spanCount == 1) {
+            super.layOut(content, items);
             return;
         }
-        content.setOrientation(b);
+        content.setOrientation(orientation);
         LinearLayout line = null;
         for (int i = 0; i < items.length; i++) {
-            if (i % d == 0) {
+            if (i % spanCount == 0) {
                 line = new LinearLayout(content.getContext());
-                line.setOrientation(1 - b);
-                line.setWeightSum(d);
+                line.setOrientation(1 - orientation);
+                line.setWeightSum(spanCount);
                 content.addView(line);
             }
             FrameLayout cell = new FrameLayout(content.getContext());
-            cell.addView(items[c ? items.length - 1 - i : i]);
-            line.addView(cell, b == VERTICAL
+            cell.addView(items[reverse ? items.length - 1 - i : i]);
+            line.addView(cell, orientation == VERTICAL
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1)
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0, 1));
         }

@@ -11,19 +11,19 @@ import android.widget.LinearLayout;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    final int b;
-    final boolean c;
+    final int orientation;
+    final boolean reverse;
 
     public LinearLayoutManager(Context context, int orientation, boolean reverse) {
-        b = orientation;
-        c = reverse;
+        this.orientation = orientation;
+        this.reverse = reverse;
     }
 
     @Override
-    void a(LinearLayout content, View[] items) {
-        content.setOrientation(b);
+    void layOut(LinearLayout content, View[] items) {
+        content.setOrientation(orientation);
         for (int i = 0; i < items.length; i++) {
-            content.addView(items[c ? items.length - 1 - i : i]);
+            content.addView(items[reverse ? items.length - 1 - i : i]);
         }
     }
 }

@@ -17,49 +17,49 @@ import android.widget.ScrollView;
 public class RecyclerView extends ScrollView {
     public static final int VERTICAL = LinearLayout.VERTICAL;
 
-    final LinearLayout a;
-    LayoutManager b;
-    Adapter<?> c;
+    final LinearLayout content;
+    LayoutManager layout;
+    Adapter<?> adapter;
     final DataSetObserver d = new DataSetObserver() {
         @Override
         public void onChanged() {
-            e();
+            rebuild();
         }
     };
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new LinearLayout(context);
-        addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        content = new LinearLayout(context);
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        b = layout;
-        e();
+        this.layout = layout;
+        rebuild();
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        if (c != null) {
-            c.observable.unregisterObserver(d);
+        if (this.adapter != null) {
+            this.adapter.observable.unregisterObserver(d);
         }
-        c = adapter;
+        this.adapter = adapter;
         if (adapter != null) {
             adapter.observable.registerObserver(d);
         }
-        e();
+        rebuild();
     }
 
     /** Rebuilds every row from the adapter. */
-    void e() {
-        a.removeAllViews();
-        if (c == null || b == null) {
+    void rebuild() {
+        content.removeAllViews();
+        if (adapter == null || layout == null) {
             return;
         }
-        View[] rows = new View[c.getItemCount()];
+        View[] rows = new View[adapter.getItemCount()];
         for (int i = 0; i < rows.length; i++) {
-            rows[i] = c.a(this, i).itemView;
+            rows[i] = adapter.a(this, i).itemView;
         }
-        b.a(a, rows);
+        layout.layOut(content, rows);
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -97,6 +97,6 @@ public class RecyclerView extends ScrollView {
 
     public abstract static class LayoutManager {
         /** Places the item views in the content layout. */
-        abstract void a(LinearLayout content, View[] items);
+        abstract void layOut(LinearLayout content, View[] items);
     }
 }

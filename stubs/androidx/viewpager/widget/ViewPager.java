@@ -12,41 +12,41 @@ import java.util.List;
 
 public class ViewPager extends FrameLayout {
     /** Page-change listeners. */
-    public List<ViewPager.OnPageChangeListener> U;
-    PagerAdapter a;
-    int b;
+    public List<OnPageChangeListener> U;
+    PagerAdapter adapter;
+    int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(PagerAdapter adapter) {
-        a = adapter;
-        c(0);
+        this.adapter = adapter;
+        showPage(0);
     }
 
     public int getCurrentItem() {
-        return b;
+        return currentItem;
     }
 
     public void setCurrentItem(int item) {
-        if (item == b) {
+        if (item == currentItem) {
             return;
         }
-        c(item);
+        showPage(item);
         if (U != null) {
-            for (ViewPager.OnPageChangeListener listener : U) {
+            for (OnPageChangeListener listener : U) {
                 listener.c(item);
             }
         }
     }
 
     /** Replaces the shown page with page n. */
-    void c(int n) {
+    void showPage(int n) {
         removeAllViews();
-        b = n;
-        if (a != null && n < a.a()) {
-            a.e(this, n);
+        currentItem = n;
+        if (adapter != null && n < adapter.a()) {
+            adapter.e(this, n);
         }
     }
 

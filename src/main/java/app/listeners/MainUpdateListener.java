@@ -20,7 +20,7 @@ public class MainUpdateListener implements OnSuccessListener {
   @Override
   public void onSuccess(Object o) {
     AppUpdateInfo updateInfo = (AppUpdateInfo) o;
-    if (updateInfo.updateAvailability() == 2) {
+    if (updateInfo.updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE) {
       try {
         activity.reviewManager.startUpdateFlowForResult(updateInfo, 1, activity, 1010);
       } catch (IntentSender.SendIntentException e) {

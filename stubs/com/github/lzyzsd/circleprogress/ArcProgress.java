@@ -13,39 +13,39 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ArcProgress extends View {
-    final Paint a = new Paint(Paint.ANTI_ALIAS_FLAG);
-    final RectF b = new RectF();
-    int c;
+    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    final RectF bounds = new RectF();
+    int progress;
 
     public ArcProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a.setStrokeCap(Paint.Cap.ROUND);
-        a.setTextAlign(Paint.Align.CENTER);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setProgress(int progress) {
-        c = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
     }
 
     public int getProgress() {
-        return c;
+        return progress;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         float size = Math.min(getWidth(), getHeight());
         float stroke = size / 12;
-        b.set(stroke, stroke, size - stroke, size - stroke);
-        b.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
-        a.setStyle(Paint.Style.STROKE);
-        a.setStrokeWidth(stroke);
-        a.setColor(Color.LTGRAY);
-        canvas.drawArc(b, 135, 270, false, a);
-        a.setColor(Color.rgb(4, 169, 244));
-        canvas.drawArc(b, 135, 270 * c / 100f, false, a);
-        a.setStyle(Paint.Style.FILL);
-        a.setTextSize(size / 4);
-        canvas.drawText(c + "%", b.centerX(), b.centerY() + size / 12, a);
+        bounds.set(stroke, stroke, size - stroke, size - stroke);
+        bounds.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(stroke);
+        paint.setColor(Color.LTGRAY);
+        canvas.drawArc(bounds, 135, 270, false, paint);
+        paint.setColor(Color.rgb(4, 169, 244));
+        canvas.drawArc(bounds, 135, 270 * progress / 100f, false, paint);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setTextSize(size / 4);
+        canvas.drawText(progress + "%", bounds.centerX(), bounds.centerY() + size / 12, paint);
     }
 }

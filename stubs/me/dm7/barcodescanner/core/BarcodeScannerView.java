@@ -1,8 +1,8 @@
 /*
  * Stand-in for the barcode scanner library's base view: a FrameLayout that takes the camera opened
- * on its camera thread (CameraHandlerThread, OpenCameraTask) and shows it in a preview (CameraPreview) whose frames go to
- * onPreviewFrame, which the subclass (ZXingScannerView) decodes. The camera is the device's
- * android.hardware.Camera.
+ * on its camera thread (CameraHandlerThread, OpenCameraTask) and shows it in a preview
+ * (CameraPreview) whose frames go to onPreviewFrame, which the subclass (ZXingScannerView) decodes.
+ * The camera is the device's android.hardware.Camera.
  */
 package me.dm7.barcodescanner.core;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the barcode scanner library's camera thread: a HandlerThread, started when made,
- * on whose looper the camera is opened (OpenCameraTask) for the scanner view a.
+ * on whose looper the camera is opened (OpenCameraTask) for its scanner view.
  */
 package me.dm7.barcodescanner.core;
 
@@ -11,11 +11,11 @@ import me.dm7.barcodescanner.core.BarcodeScannerView;
 public class CameraHandlerThread extends HandlerThread {
 
     /** The scanner view the opened camera is handed to. */
-    public final BarcodeScannerView a;
+    public final BarcodeScannerView view;
 
     public CameraHandlerThread(BarcodeScannerView view) {
         super("CameraHandlerThread");
-        a = view;
+        this.view = view;
         start();
     }
 }

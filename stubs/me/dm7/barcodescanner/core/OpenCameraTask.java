@@ -1,6 +1,7 @@
 /*
  * Stand-in for the barcode scanner library's open-camera task: run on the camera thread, it opens
- * android.hardware.Camera cameraId there and hands it to the thread's scanner view on the main thread.
+ * android.hardware.Camera cameraId there and hands it to the thread's scanner view on the main
+ * thread.
  */
 package me.dm7.barcodescanner.core;
 
@@ -10,23 +11,23 @@ import android.os.Looper;
 
 public class OpenCameraTask implements Runnable {
 
-    public final CameraHandlerThread a;
-    public final int b;
+    public final CameraHandlerThread thread;
+    public final int cameraId;
 
     public OpenCameraTask(CameraHandlerThread thread, int cameraId) {
-        a = thread;
-        b = cameraId;
+        this.thread = thread;
+        this.cameraId = cameraId;
     }
 
     @Override
     public void run() {
         CameraWrapper camera = null;
         try {
-            camera = new CameraWrapper(Camera.open(b));
+            camera = new CameraWrapper(Camera.open(cameraId));
         } catch (RuntimeException ex) {
             // No such camera, or it is in use or not permitted: the view stays empty.
         }
         final CameraWrapper opened = camera;
-        new Handler(Looper.getMainLooper()).post(() -> a.a.setupCameraPreview(opened));
+        new Handler(Looper.getMainLooper()).post(() -> thread.view.setupCameraPreview(opened));
     }
 }

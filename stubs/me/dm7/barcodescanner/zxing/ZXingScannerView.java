@@ -26,7 +26,7 @@ public class ZXingScannerView extends BarcodeScannerView {
         void handleResult(Result result);
     }
 
-    public ZXingScannerView.ResultHandler resultHandler;
+    public ResultHandler resultHandler;
 
     private final QRCodeReader reader = new QRCodeReader();
 
@@ -34,7 +34,7 @@ public class ZXingScannerView extends BarcodeScannerView {
         super(context);
     }
 
-    public void setResultHandler(ZXingScannerView.ResultHandler handler) {
+    public void setResultHandler(ResultHandler handler) {
         resultHandler = handler;
     }
 

@@ -8,9 +8,9 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.List;
 
 public class LocationSettingsRequest {
-    public final List<LocationRequest> a;
+    public final List<LocationRequest> requests;
 
     public LocationSettingsRequest(List<LocationRequest> requests, boolean alwaysShow, boolean needBle, Object configuration) {
-        a = requests;
+        this.requests = requests;
     }
 }

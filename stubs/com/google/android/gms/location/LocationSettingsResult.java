@@ -15,7 +15,7 @@ public class LocationSettingsResult {
     }
 
     /** Gives the callback this result. */
-    public void setResultCallback(LocationSettingsResult.ResultCallback callback) {
+    public void setResultCallback(ResultCallback callback) {
         callback.onResult(this);
     }
 

@@ -15,47 +15,47 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class BottomNavigationView extends LinearLayout {
-    final Menu a;
-    BottomNavigationView.OnNavigationItemSelectedListener b;
+    final Menu menu;
+    OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new PopupMenu(context, this).getMenu();
+        menu = new PopupMenu(context, this).getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if ("menu".equals(attrs.getAttributeName(i))) {
-                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), a);
+                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
         }
-        for (int i = 0; i < a.size(); i++) {
-            final MenuItem item = a.getItem(i);
+        for (int i = 0; i < menu.size(); i++) {
+            final MenuItem item = menu.getItem(i);
             TextView tab = new TextView(context);
             tab.setText(item.getTitle());
             tab.setGravity(Gravity.CENTER);
             tab.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
             tab.setOnClickListener(v -> {
-                if (b == null || b.onNavigationItemSelected(item)) {
+                if (listener == null || listener.onNavigationItemSelected(item)) {
                     setSelectedItemId(item.getItemId());
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        if (a.size() > 0) {
-            setSelectedItemId(a.getItem(0).getItemId());
+        if (menu.size() > 0) {
+            setSelectedItemId(menu.getItem(0).getItemId());
         }
     }
 
-    public void setOnNavigationItemSelectedListener(BottomNavigationView.OnNavigationItemSelectedListener listener) {
-        b = listener;
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
+        this.listener = listener;
     }
 
     /** Checks the item with this id and shows its tab as selected. */
     public void setSelectedItemId(int id) {
-        if (a.findItem(id) == null) {
+        if (menu.findItem(id) == null) {
             return;
         }
-        for (int i = 0; i < a.size(); i++) {
-            boolean checked = a.getItem(i).getItemId() == id;
-            a.getItem(i).setCheckable(true).setChecked(checked);
+        for (int i = 0; i < menu.size(); i++) {
+            boolean checked = menu.getItem(i).getItemId() == id;
+            menu.getItem(i).setCheckable(true).setChecked(checked);
             getChildAt(i).setSelected(checked);
             getChildAt(i).setAlpha(checked ? 1f : 0.6f);
         }

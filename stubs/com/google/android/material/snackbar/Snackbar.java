@@ -18,25 +18,25 @@ public class Snackbar {
     public final ViewGroup c;
     public int e;
     /** The parent and the content's callback. */
-    final ViewGroup f;
-    final ContentViewCallback g;
+    final ViewGroup parent;
+    final ContentViewCallback contentCallback;
     public final SnackbarManager.Callback m = new SnackbarManager.Callback() {
         @Override
         public void show() {
-            f.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-            g.animateContentIn(250);
+            contentCallback.animateContentIn(250);
         }
 
         @Override
         public void dismiss(int event) {
-            f.removeView(c);
-            SnackbarManager.getInstance().e(this);
+            parent.removeView(c);
+            SnackbarManager.getInstance().onDismissed(this);
         }
     };
     public Snackbar(Context context, ViewGroup parent, View content, ContentViewCallback callback) {
-        f = parent;
-        g = callback;
+        this.parent = parent;
+        contentCallback = callback;
         c = new FrameLayout(context);
         c.addView(content);
     }

@@ -8,37 +8,37 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class SnackbarManager {
-    static SnackbarManager j;
+    static SnackbarManager instance;
 
     /** Lock. */
     public final Object a = new Object();
     /** Main-thread handler; its messages, with the record as token, are the timeouts. */
     public final Handler b = new Handler(Looper.getMainLooper(), message -> {
-        f((SnackbarManager.SnackbarRecord) message.obj);
+        onTimeout((SnackbarRecord) message.obj);
         return true;
     });
-    public SnackbarManager.SnackbarRecord c;
-    public SnackbarManager.SnackbarRecord d;
+    public SnackbarRecord c;
+    public SnackbarRecord d;
 
     public static synchronized SnackbarManager getInstance() {
-        if (j == null) {
-            j = new SnackbarManager();
+        if (instance == null) {
+            instance = new SnackbarManager();
         }
-        return j;
+        return instance;
     }
 
     /** Whether callback is the current snackbar's. */
-    public boolean c(SnackbarManager.Callback callback) {
+    public boolean c(Callback callback) {
         return c != null && c.a == callback;
     }
 
     /** Whether callback is the next snackbar's. */
-    public boolean d(SnackbarManager.Callback callback) {
+    public boolean d(Callback callback) {
         return d != null && d.a == callback;
     }
 
     /** Schedules the record's timeout. */
-    public void g(SnackbarManager.SnackbarRecord record) {
+    public void g(SnackbarRecord record) {
         if (record.b == -2) {
             return;
         }
@@ -47,7 +47,7 @@ public class SnackbarManager {
     }
 
     /** Dismisses the record's snackbar for this event; false when it has no callback. */
-    public boolean a(SnackbarManager.SnackbarRecord record, int event) {
+    public boolean a(SnackbarRecord record, int event) {
         if (record.a == null) {
             return false;
         }
@@ -67,7 +67,7 @@ public class SnackbarManager {
     }
 
     /** The callback's snackbar is gone; the next one shows. */
-    void e(SnackbarManager.Callback callback) {
+    void onDismissed(Callback callback) {
         synchronized (a) {
             if (c(callback)) {
                 c = null;
@@ -77,7 +77,7 @@ public class SnackbarManager {
     }
 
     /** The record's time is up. */
-    void f(SnackbarManager.SnackbarRecord record) {
+    void onTimeout(SnackbarRecord record) {
         synchronized (a) {
             if (c == record) {
                 a(record, 2);
@@ -94,10 +94,10 @@ public class SnackbarManager {
 
     /** A snackbar record: its duration b and callback a. */
     public static class SnackbarRecord {
-        public final SnackbarManager.Callback a;
+        public final Callback a;
         public int b;
 
-        public SnackbarRecord(int duration, SnackbarManager.Callback callback) {
+        public SnackbarRecord(int duration, Callback callback) {
             b = duration;
             a = callback;
         }

@@ -20,13 +20,13 @@ import java.util.List;
 public class GoogleApiClient {
     public final Context context;
     public final Object api;
-    public final GoogleApiClient.ConnectionCallbacks callbacks;
-    public final GoogleApiClient.OnConnectionFailedListener failureListener;
+    public final ConnectionCallbacks callbacks;
+    public final OnConnectionFailedListener failureListener;
     public boolean connected;
     /** Location update requests started through execute(), in order. */
     public final List<LocationUpdateCall> updates = new ArrayList<>();
 
-    public GoogleApiClient(GoogleApiClient.Builder builder) {
+    public GoogleApiClient(Builder builder) {
         context = builder.context;
         api = builder.api;
         callbacks = builder.callbacks;
@@ -52,7 +52,7 @@ public class GoogleApiClient {
     /** Starts GPS updates at the request's interval; each fix goes to the call's listener. */
     public LocationUpdateCall execute(LocationUpdateCall call) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, call.b.interval, 0f, call, Looper.myLooper());
+        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, call.request.interval, 0f, call, Looper.myLooper());
         updates.add(call);
         return call;
     }
@@ -61,8 +61,8 @@ public class GoogleApiClient {
     public static class Builder {
         public final Context context;
         public Object api;
-        public GoogleApiClient.ConnectionCallbacks callbacks;
-        public GoogleApiClient.OnConnectionFailedListener failureListener;
+        public ConnectionCallbacks callbacks;
+        public OnConnectionFailedListener failureListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -72,11 +72,11 @@ public class GoogleApiClient {
             this.api = api;
         }
 
-        public void addConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
+        public void addConnectionCallbacks(ConnectionCallbacks callbacks) {
             this.callbacks = callbacks;
         }
 
-        public void addOnConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener failureListener) {
+        public void addOnConnectionFailedListener(OnConnectionFailedListener failureListener) {
             this.failureListener = failureListener;
         }
 

@@ -11,18 +11,18 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
 public class LocationUpdateCall implements LocationListener {
-    public final GoogleApiClient a;
-    public final LocationRequest b;
-    public final com.google.android.gms.location.LocationListener c;
+    public final GoogleApiClient client;
+    public final LocationRequest request;
+    public final com.google.android.gms.location.LocationListener listener;
 
     public LocationUpdateCall(GoogleApiClient client, LocationRequest request, com.google.android.gms.location.LocationListener listener) {
-        a = client;
-        b = request;
-        c = listener;
+        this.client = client;
+        this.request = request;
+        this.listener = listener;
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        c.onLocationChanged(location);
+        listener.onLocationChanged(location);
     }
 }

@@ -16,6 +16,6 @@ public class IMapFragmentDelegate {
 
     /** Hands the map to the callback at once. */
     public void R2(MapReadyCallbackWrapper callback) throws RemoteException {
-        callback.a.onMapReady(a);
+        callback.callback.onMapReady(a);
     }
 }

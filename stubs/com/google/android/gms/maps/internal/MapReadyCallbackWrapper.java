@@ -6,9 +6,9 @@ package com.google.android.gms.maps.internal;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 public class MapReadyCallbackWrapper {
-    public final OnMapReadyCallback a;
+    public final OnMapReadyCallback callback;
 
     public MapReadyCallbackWrapper(OnMapReadyCallback callback) {
-        a = callback;
+        this.callback = callback;
     }
 }

@@ -11,6 +11,6 @@ public class AppUpdateComponent {
     public final Object j;
 
     public AppUpdateComponent(AppUpdateModule module) {
-        j = new Provider(new AppUpdateManager(module.a));
+        j = new Provider(new AppUpdateManager(module.context));
     }
 }

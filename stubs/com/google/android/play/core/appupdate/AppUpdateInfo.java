@@ -8,13 +8,13 @@ public class AppUpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public static final int UPDATE_AVAILABLE = 2;
 
-    public final int a;
+    public final int availability;
 
     public AppUpdateInfo(int availability) {
-        a = availability;
+        this.availability = availability;
     }
 
     public int updateAvailability() {
-        return a;
+        return availability;
     }
 }

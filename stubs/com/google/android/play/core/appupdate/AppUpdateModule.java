@@ -6,9 +6,9 @@ package com.google.android.play.core.appupdate;
 import android.content.Context;
 
 public class AppUpdateModule {
-    public final Context a;
+    public final Context context;
 
     public AppUpdateModule(Context context) {
-        a = context;
+        this.context = context;
     }
 }

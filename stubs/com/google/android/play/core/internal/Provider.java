@@ -4,13 +4,13 @@
 package com.google.android.play.core.internal;
 
 public class Provider {
-    public final Object a;
+    public final Object value;
 
     public Provider(Object value) {
-        a = value;
+        this.value = value;
     }
 
     public Object get() {
-        return a;
+        return value;
     }
 }

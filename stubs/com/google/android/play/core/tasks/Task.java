@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's Task: here always already completed with its result a.
+ * Stand-in for Play Core's Task: here always already completed with its result.
  */
 package com.google.android.play.core.tasks;
 
@@ -8,15 +8,15 @@ import java.util.concurrent.Executor;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 public class Task {
-    public final Object a;
+    public final Object result;
 
     public Task(Object result) {
-        a = result;
+        this.result = result;
     }
 
     /** Runs listener.onSuccess(result) through the executor. */
     public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
-        executor.execute(() -> listener.onSuccess(a));
+        executor.execute(() -> listener.onSuccess(result));
         return this;
     }
 }

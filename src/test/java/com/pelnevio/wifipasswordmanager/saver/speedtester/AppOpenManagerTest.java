@@ -25,7 +25,7 @@ public class AppOpenManagerTest {
         MyApplication.suppressAppOpenAd = AppOpenManager.isAdShowing = false;
         ActivityController<PrivacyPolicy> c = Robolectric.buildActivity(PrivacyPolicy.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        AppOpenManager m = (AppOpenManager) ((List<?>) ReflectionHelpers.getField(ProcessLifecycleOwner.m.j, "a")).get(0);
+        AppOpenManager m = (AppOpenManager) ((List<?>) ReflectionHelpers.getField(ProcessLifecycleOwner.m.j, "observers")).get(0);
         assertNotNull(m.loadCallback);
         assertNull(m.appOpenAd);
         FullScreenContentCallback[] cb = new FullScreenContentCallback[1];

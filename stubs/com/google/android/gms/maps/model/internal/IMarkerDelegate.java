@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' marker delegate: one marker on the map delegate a.
+ * Stand-in for Play services' marker delegate: one marker (options) on the map delegate map.
  */
 package com.google.android.gms.maps.model.internal;
 
@@ -9,16 +9,16 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 public class IMarkerDelegate {
-    public final IGoogleMapDelegate a;
-    public final MarkerOptions b;
+    public final IGoogleMapDelegate map;
+    public final MarkerOptions options;
 
     public IMarkerDelegate(IGoogleMapDelegate map, MarkerOptions options) {
-        a = map;
-        b = options;
+        this.map = map;
+        this.options = options;
     }
 
     /** Removes this marker from the map. */
     public void g() throws RemoteException {
-        a.markers.remove(b);
+        map.markers.remove(options);
     }
 }
