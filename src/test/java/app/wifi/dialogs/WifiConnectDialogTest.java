@@ -8,7 +8,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.wifi.WifiManager;
 import android.view.ViewGroup;
-import com.pelnevio.wifipasswordmanager.saver.speedtester.R;
 import com.pelnevio.wifipasswordmanager.saver.speedtester.activities.WifiListActivity;
 import java.util.Collections;
 import org.junit.Test;

@@ -25,7 +25,6 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.n_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -40,7 +39,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
-import com.google.android.play.core.appupdate.*;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentBuilder;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
 import com.google.android.play.core.internal.Provider;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
@@ -129,7 +133,7 @@ public class MainActivity extends LocaleActivity
 			if (AppUpdateComponentHolder.a == null)
 			{
 				Context applicationContext = getApplicationContext();
-				n_2 componentBuilder = new n_2(11, null);
+				AppUpdateComponentBuilder componentBuilder = new AppUpdateComponentBuilder(11, null);
 				// Falls back to the activity when the application context is null.
 				componentBuilder.e = new AppUpdateModule(applicationContext == null ? this : applicationContext);
 				AppUpdateComponentHolder.a = new AppUpdateComponent((AppUpdateModule) componentBuilder.e);
