@@ -6,11 +6,11 @@ package androidx.navigation;
 import android.os.Bundle;
 
 public class NavBackStackEntry {
-    public final NavDestination e;
-    public final Bundle f;
+    public final NavDestination destination;
+    public final Bundle arguments;
 
     public NavBackStackEntry(NavDestination destination, Bundle args) {
-        e = destination;
-        f = args;
+        this.destination = destination;
+        arguments = args;
     }
 }

@@ -54,21 +54,21 @@ public class NavController {
         if (destination == null) {
             return false;
         }
-        if (!h.isEmpty() && h.peekLast().e == destination) {
+        if (!h.isEmpty() && h.peekLast().destination == destination) {
             return true;
         }
         while (h.size() > 1) {
             h.removeLast();
         }
-        if (h.isEmpty() || h.peekLast().e != destination) {
+        if (h.isEmpty() || h.peekLast().destination != destination) {
             h.addLast(new NavBackStackEntry(destination, null));
         }
         NavBackStackEntry entry = h.peekLast();
         host.getChildFragmentManager().beginTransaction()
-                .replace(host.getId(), Fragment.instantiate(host.getContext(), destination.className, entry.f))
+                .replace(host.getId(), Fragment.instantiate(host.getContext(), destination.className, entry.arguments))
                 .commitNow();
         for (OnDestinationChangedListener listener : l) {
-            listener.onDestinationChanged(this, entry.e, entry.f);
+            listener.onDestinationChanged(this, entry.destination, entry.arguments);
         }
         return true;
     }

@@ -14,21 +14,21 @@ public class AlertDialog extends android.app.AlertDialog {
 
     /** Builder. */
     public static class Builder {
-        public final AlertController.AlertParams a;
+        public final AlertController.AlertParams params;
 
         public Builder(Context context) {
-            a = new AlertController.AlertParams(context);
+            params = new AlertController.AlertParams(context);
         }
 
         /** Makes the dialog from the parameters. */
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(a.a);
-            dialog.setTitle(a.d);
-            dialog.setMessage(a.f);
-            if (a.g != null) {
-                dialog.setButton(BUTTON_POSITIVE, a.g, a.h);
+            AlertDialog dialog = new AlertDialog(params.a);
+            dialog.setTitle(params.d);
+            dialog.setMessage(params.f);
+            if (params.g != null) {
+                dialog.setButton(BUTTON_POSITIVE, params.g, params.h);
             }
-            dialog.setCancelable(a.i);
+            dialog.setCancelable(params.i);
             return dialog;
         }
     }

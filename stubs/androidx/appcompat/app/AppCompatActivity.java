@@ -1,7 +1,7 @@
 /*
- * Stand-in for AndroidX AppCompatActivity, built on the framework Activity: j is the back
- * dispatcher, C() the action bar, getDelegate() the delegate that installs a Toolbar as the bar,
- * getSupportFragmentManager() the fragment manager.
+ * Stand-in for AndroidX AppCompatActivity, built on the framework Activity: onBackPressedDispatcher
+ * is the back dispatcher, C() the action bar, getDelegate() the delegate that installs a Toolbar as
+ * the bar, getSupportFragmentManager() the fragment manager.
  */
 package androidx.appcompat.app;
 
@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 public class AppCompatActivity extends Activity {
 
     /** Back dispatcher; onBackPressed() does the default back action. */
-    public final OnBackPressedDispatcher j = new OnBackPressedDispatcher(this);
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this);
 
     /** The action bar, or null when the window has none. */
     public androidx.appcompat.app.ActionBar C() {

@@ -19,7 +19,7 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
     public CameraWrapper e;
 
     /** The preview of the open camera. */
-    public CameraPreview f;
+    public CameraPreview preview;
 
     /** The open camera's preview frame size, read once when it opens. */
     protected Camera.Size previewSize;
@@ -28,7 +28,7 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
         super(context);
     }
 
-    /** Called on the main thread with the camera opened by OpenCameraTask (null if it could not open). */
+    /** Called on the main thread with the camera opened by OpenCameraTask (null if none opened). */
     public void setupCameraPreview(CameraWrapper camera) {
         if (camera == null) {
             return;
@@ -40,8 +40,8 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
         }
         e = camera;
         previewSize = camera.a.getParameters().getPreviewSize();
-        f = new CameraPreview(getContext(), camera, this);
+        preview = new CameraPreview(getContext(), camera, this);
         removeAllViews();
-        addView(f);
+        addView(preview);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Play services' LocationServices: a is the API token given to the client builders,
- * c the settings API that checks whether the GPS provider is on.
+ * Stand-in for Play services' LocationServices: API is the token given to the client builders,
+ * SettingsApi the settings API that checks whether the GPS provider is on.
  */
 package com.google.android.gms.location;
 
@@ -10,8 +10,8 @@ import android.location.LocationManager;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class LocationServices {
-    public static final Object a = "LocationServices.API";
-    public static final LocationServices c = new LocationServices();
+    public static final Object API = "LocationServices.API";
+    public static final LocationServices SettingsApi = new LocationServices();
 
     /** Checks the location settings the request needs; the answer is in the returned result. */
     public LocationSettingsResult checkLocationSettings(GoogleApiClient client, LocationSettingsRequest request) {

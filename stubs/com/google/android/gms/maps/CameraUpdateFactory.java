@@ -1,10 +1,10 @@
 /*
- * Stand-in for Play services' CameraUpdateFactory: a is its delegate.
+ * Stand-in for Play services' CameraUpdateFactory: delegate is its delegate.
  */
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 
 public class CameraUpdateFactory {
-    public static final ICameraUpdateFactoryDelegate a = new ICameraUpdateFactoryDelegate(null, 0f);
+    public static final ICameraUpdateFactoryDelegate delegate = new ICameraUpdateFactoryDelegate(null, 0f);
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Play services' map fragment delegate holder (SupportMapFragment.X): a is the
- * delegate, created once the fragment's view exists; h the callbacks waiting for the map.
+ * Stand-in for Play services' map fragment delegate holder (SupportMapFragment.holder): delegate
+ * is the delegate, created once the fragment's view exists; h the callbacks waiting for the map.
  */
 package com.google.android.gms.maps;
 
@@ -15,15 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapFragmentDelegateHolder {
-    public LifecycleDelegate a;
+    public LifecycleDelegate delegate;
     public final List<OnMapReadyCallback> h = new ArrayList<>();
 
     /** Creates the delegate (and its map) if needed and hands the map to each waiting callback. */
-    public void b() {
-        if (a == null) {
-            a = new MapLifecycleDelegate(new IMapFragmentDelegate(new GoogleMap(new IGoogleMapDelegate())));
+    public void createDelegate() {
+        if (delegate == null) {
+            delegate = new MapLifecycleDelegate(new IMapFragmentDelegate(new GoogleMap(new IGoogleMapDelegate())));
         }
-        GoogleMap map = ((MapLifecycleDelegate) a).b.a;
+        GoogleMap map = ((MapLifecycleDelegate) delegate).fragmentDelegate.map;
         List<OnMapReadyCallback> waiting = new ArrayList<>(h);
         h.clear();
         for (OnMapReadyCallback callback : waiting) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' map fragment lifecycle delegate: b is the fragment delegate.
+ * Stand-in for Play services' map fragment lifecycle delegate: it holds the fragment delegate.
  */
 package com.google.android.gms.maps;
 
@@ -7,9 +7,9 @@ import com.google.android.gms.dynamic.LifecycleDelegate;
 import com.google.android.gms.maps.internal.IMapFragmentDelegate;
 
 public class MapLifecycleDelegate implements LifecycleDelegate {
-    public final IMapFragmentDelegate b;
+    public final IMapFragmentDelegate fragmentDelegate;
 
-    public MapLifecycleDelegate(IMapFragmentDelegate b) {
-        this.b = b;
+    public MapLifecycleDelegate(IMapFragmentDelegate fragmentDelegate) {
+        this.fragmentDelegate = fragmentDelegate;
     }
 }

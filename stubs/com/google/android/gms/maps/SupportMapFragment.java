@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' SupportMapFragment. No map is drawn: the view is a plain empty one.
- * Once it exists, the holder X creates the map delegate and hands the map to waiting callbacks.
+ * Once it exists, the holder creates the map delegate and hands the map to waiting callbacks.
  */
 package com.google.android.gms.maps;
 
@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
-    public final MapFragmentDelegateHolder X = new MapFragmentDelegateHolder();
+    public final MapFragmentDelegateHolder holder = new MapFragmentDelegateHolder();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = new View(inflater.getContext());
-        X.b();
+        holder.createDelegate();
         return view;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Material's Snackbar: c wraps the content view; m is the manager's callback, which
- * adds c at the bottom of the parent when the manager shows it and removes it when dismissed.
- * e is the duration: -2 indefinite, -1 short, 0 long, or milliseconds.
+ * Stand-in for Material's Snackbar: c wraps the content view; managerCallback is the manager's
+ * callback, which adds c at the bottom of the parent when the manager shows it and removes it when
+ * dismissed. e is the duration: -2 indefinite, -1 short, 0 long, or milliseconds.
  */
 package com.google.android.material.snackbar;
 
@@ -20,7 +20,7 @@ public class Snackbar {
     /** The parent and the content's callback. */
     final ViewGroup parent;
     final ContentViewCallback contentCallback;
-    public final SnackbarManager.Callback m = new SnackbarManager.Callback() {
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
             parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -29,12 +29,12 @@ public class SnackbarManager {
 
     /** Whether callback is the current snackbar's. */
     public boolean c(Callback callback) {
-        return c != null && c.a == callback;
+        return c != null && c.callback == callback;
     }
 
     /** Whether callback is the next snackbar's. */
     public boolean d(Callback callback) {
-        return d != null && d.a == callback;
+        return d != null && d.callback == callback;
     }
 
     /** Schedules the record's timeout. */
@@ -48,11 +48,11 @@ public class SnackbarManager {
 
     /** Dismisses the record's snackbar for this event; false when it has no callback. */
     public boolean a(SnackbarRecord record, int event) {
-        if (record.a == null) {
+        if (record.callback == null) {
             return false;
         }
         b.removeCallbacksAndMessages(record);
-        record.a.dismiss(event);
+        record.callback.dismiss(event);
         return true;
     }
 
@@ -61,7 +61,7 @@ public class SnackbarManager {
         if (d != null) {
             c = d;
             d = null;
-            c.a.show();
+            c.callback.show();
             g(c);
         }
     }
@@ -92,14 +92,14 @@ public class SnackbarManager {
         void dismiss(int event);
     }
 
-    /** A snackbar record: its duration b and callback a. */
+    /** A snackbar record: its duration b and its callback. */
     public static class SnackbarRecord {
-        public final Callback a;
+        public final Callback callback;
         public int b;
 
         public SnackbarRecord(int duration, Callback callback) {
             b = duration;
-            a = callback;
+            this.callback = callback;
         }
     }
 }

@@ -28,7 +28,7 @@ public class IGoogleMapDelegate {
     }
 
     /** Adds a marker; its delegate's g() removes it again. */
-    public IMarkerDelegate d1(MarkerOptions options) throws RemoteException {
+    public IMarkerDelegate addMarker(MarkerOptions options) throws RemoteException {
         markers.add(options);
         return new IMarkerDelegate(this, options);
     }

@@ -8,14 +8,14 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.GoogleMap;
 
 public class IMapFragmentDelegate {
-    public final GoogleMap a;
+    public final GoogleMap map;
 
     public IMapFragmentDelegate(GoogleMap map) {
-        a = map;
+        this.map = map;
     }
 
     /** Hands the map to the callback at once. */
-    public void R2(MapReadyCallbackWrapper callback) throws RemoteException {
-        callback.callback.onMapReady(a);
+    public void getMapAsync(MapReadyCallbackWrapper callback) throws RemoteException {
+        callback.callback.onMapReady(map);
     }
 }

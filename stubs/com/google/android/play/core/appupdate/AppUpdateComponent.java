@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's update component: j provides the update manager.
+ * Stand-in for Play Core's update component: appUpdateManagerProvider provides the update manager.
  */
 package com.google.android.play.core.appupdate;
 
@@ -8,9 +8,9 @@ import com.google.android.play.core.appupdate.AppUpdateModule;
 import com.google.android.play.core.internal.Provider;
 
 public class AppUpdateComponent {
-    public final Object j;
+    public final Object appUpdateManagerProvider;
 
     public AppUpdateComponent(AppUpdateModule module) {
-        j = new Provider(new AppUpdateManager(module.context));
+        appUpdateManagerProvider = new Provider(new AppUpdateManager(module.context));
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Stand-in for Play Core's update component builder: a kind and a value e (the module).
+ * Stand-in for Play Core's update component builder: a kind and the module.
  */
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateComponentBuilder {
-    public final int a;
-    public Object e;
+    public final int kind;
+    public Object module;
 
     public AppUpdateComponentBuilder(int kind, Object value) {
-        a = kind;
-        e = value;
+        this.kind = kind;
+        module = value;
     }
 }

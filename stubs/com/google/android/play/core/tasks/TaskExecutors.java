@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's TaskExecutors: a runs work on the main thread.
+ * Stand-in for Play Core's TaskExecutors: MAIN_THREAD runs work on the main thread.
  */
 package com.google.android.play.core.tasks;
 
@@ -9,5 +9,5 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public class TaskExecutors {
-    public static final Executor a = new Handler(Looper.getMainLooper())::post;
+    public static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
 }

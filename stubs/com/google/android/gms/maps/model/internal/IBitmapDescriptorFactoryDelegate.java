@@ -1,6 +1,6 @@
 /*
- * Stand-in for Play services' bitmap descriptor factory delegate: V3 makes a default marker icon
- * of the given hue (the hue, wrapped).
+ * Stand-in for Play services' bitmap descriptor factory delegate: defaultMarker makes a default
+ * marker icon of the given hue (the hue, wrapped).
  */
 package com.google.android.gms.maps.model.internal;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class IBitmapDescriptorFactoryDelegate {
 
-    public IObjectWrapper V3(float hue) throws RemoteException {
+    public IObjectWrapper defaultMarker(float hue) throws RemoteException {
         return new ObjectWrapper(hue);
     }
 }

@@ -63,7 +63,7 @@ public class ConnectedDevicesActivity extends LocaleActivity {
             // The API client is built at most once per activity instance.
             if (apiClient == null) {
                 GoogleApiClient.Builder build = new GoogleApiClient.Builder(this);
-                build.addApi(LocationServices.a);
+                build.addApi(LocationServices.API);
                 build.addConnectionCallbacks(new ConnectedDevicesConnectionCallbacks(this));
                 build.addOnConnectionFailedListener(new ConnectedDevicesFailureListener(this));
                 apiClient = build.build();
@@ -78,7 +78,7 @@ public class ConnectedDevicesActivity extends LocaleActivity {
                 LocationSettingsRequest result =
                         new LocationSettingsRequest(list, true, false, null);
 
-                LocationServices.c.checkLocationSettings(apiClient, result).setResultCallback(new ConnectedDevicesResolutionCallback(this));
+                LocationServices.SettingsApi.checkLocationSettings(apiClient, result).setResultCallback(new ConnectedDevicesResolutionCallback(this));
             }
         }
         Toolbar toolbar = findViewById(R.id.toolBar);

@@ -113,7 +113,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 		if (!gps_enabled)
 		{
 			builder = new AlertDialog.Builder(this);
-			AlertController.AlertParams params = builder.a;
+			AlertController.AlertParams params = builder.params;
 			params.f = "Enable either GPS or any other location service to find current location.  Click OK to go to " +
 					   "location services settings to let you do so.";
 			DialogInterface.OnClickListener settingsListener = new DialogInterface.OnClickListener()
@@ -153,7 +153,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 			if (!connectivity)
 			{
 				builder = new AlertDialog.Builder(this);
-				AlertController.AlertParams params = builder.a;
+				AlertController.AlertParams params = builder.params;
 				params.d = "Internet Connectivity Failed";
 				params.f = "Make Sure that you are connected to internet .. Try Again";
 				params.i = false;
@@ -174,15 +174,15 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 				SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 				Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
 				Preconditions.checkNotNull(this, "callback must not be null.");
-				MapFragmentDelegateHolder fragmentDelegate = mapFragment.X;
-				LifecycleDelegate createdDelegate = fragmentDelegate.a;
+				MapFragmentDelegateHolder fragmentDelegate = mapFragment.holder;
+				LifecycleDelegate createdDelegate = fragmentDelegate.delegate;
 				if (createdDelegate != null)
 				{
 					//the map delegate already exists: register the callback with it directly
 					MapLifecycleDelegate mapDelegate = (MapLifecycleDelegate) createdDelegate;
 					try
 					{
-						mapDelegate.b.R2(new MapReadyCallbackWrapper(this));
+						mapDelegate.fragmentDelegate.getMapAsync(new MapReadyCallbackWrapper(this));
 						// Both map paths return before the shared dialog code at the end. That
 						// code uses builder, which is assigned only in the two dialog branches.
 						return;
@@ -240,7 +240,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 				{
 					AlertDialog.Builder builder =
 						new AlertDialog.Builder(this);
-					AlertController.AlertParams params = builder.a;
+					AlertController.AlertParams params = builder.params;
 					params.d = "Location Permission Needed";
 					params.f = "This app needs the Location permission, please accept to use location functionality";
 					LocationPermissionListener permissionListener = new LocationPermissionListener(this);
@@ -328,9 +328,9 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 		BitmapDescriptor markerIcon;
 		try
 		{
-			IBitmapDescriptorFactoryDelegate iconFactory = BitmapDescriptorFactory.a;
+			IBitmapDescriptorFactoryDelegate iconFactory = BitmapDescriptorFactory.delegate;
 			Preconditions.checkNotNull(iconFactory, "IBitmapDescriptorFactory is not initialized");
-			IObjectWrapper iconWrapper = iconFactory.V3(300.0F);
+			IObjectWrapper iconWrapper = iconFactory.defaultMarker(300.0F);
 			markerIcon = new BitmapDescriptor(iconWrapper);
 		}
 		catch (RemoteException e)
@@ -343,7 +343,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 		try
 		{
 			Preconditions.checkNotNull(markerOptions, "MarkerOptions must not be null.");
-			IMarkerDelegate markerDelegate = googleMap.a.d1(markerOptions);
+			IMarkerDelegate markerDelegate = googleMap.a.addMarker(markerOptions);
 			// A null delegate leaves currentMarker null, so the next fix skips removal.
 			marker = markerDelegate != null ? new Marker(markerDelegate) : null;
 		}
@@ -358,7 +358,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 		IObjectWrapper cameraUpdate;
 		try
 		{
-			ICameraUpdateFactoryDelegate cameraFactory = CameraUpdateFactory.a;
+			ICameraUpdateFactoryDelegate cameraFactory = CameraUpdateFactory.delegate;
 			Preconditions.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized");
 			cameraUpdate = cameraFactory.q3(latLng, 11.0F);
 			Objects.requireNonNull(cameraUpdate, "null reference");
@@ -416,7 +416,7 @@ public class LiveAddressActivity extends LocaleActivity implements OnMapReadyCal
 			new GoogleApiClient.Builder(getApplicationContext());
 		builder.addConnectionCallbacks(this);
 		builder.addOnConnectionFailedListener(this);
-		builder.addApi(LocationServices.a);
+		builder.addApi(LocationServices.API);
 		googleApiClient = builder.build();
 		googleApiClient.connect();
 	}

@@ -70,7 +70,7 @@ public class MainActivity extends LocaleActivity
 	@Override
 	public void onBackPressed()
 	{
-		j.onBackPressed();
+		onBackPressedDispatcher.onBackPressed();
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class MainActivity extends LocaleActivity
 		if (!navController.h.isEmpty())
 		{
 			NavBackStackEntry backStackEntry = navController.h.peekLast();
-			destinationListener.onDestinationChanged(navController, backStackEntry.e, backStackEntry.f);
+			destinationListener.onDestinationChanged(navController, backStackEntry.destination, backStackEntry.arguments);
 		}
 		// Added after the manual sync above, so the current destination is applied once before
 		// later changes arrive.
@@ -130,21 +130,21 @@ public class MainActivity extends LocaleActivity
 		AppUpdateComponent managerProvider;
 		synchronized (AppUpdateComponentHolder.class)
 		{
-			if (AppUpdateComponentHolder.a == null)
+			if (AppUpdateComponentHolder.component == null)
 			{
 				Context applicationContext = getApplicationContext();
 				AppUpdateComponentBuilder componentBuilder = new AppUpdateComponentBuilder(11, null);
 				// Falls back to the activity when the application context is null.
-				componentBuilder.e = new AppUpdateModule(applicationContext == null ? this : applicationContext);
-				AppUpdateComponentHolder.a = new AppUpdateComponent((AppUpdateModule) componentBuilder.e);
+				componentBuilder.module = new AppUpdateModule(applicationContext == null ? this : applicationContext);
+				AppUpdateComponentHolder.component = new AppUpdateComponent((AppUpdateModule) componentBuilder.module);
 			}
-			managerProvider = AppUpdateComponentHolder.a;
+			managerProvider = AppUpdateComponentHolder.component;
 		}
-		reviewManager = (AppUpdateManager) ((Provider) managerProvider.j).get();
+		reviewManager = (AppUpdateManager) ((Provider) managerProvider.appUpdateManagerProvider).get();
 
 		Task managerInfoTask = reviewManager.getAppUpdateInfo();
 		MainUpdateListener updateListener = new MainUpdateListener(this);
-		managerInfoTask.addOnSuccessListener(TaskExecutors.a, updateListener);
+		managerInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
 
 
 		//banner ad
@@ -198,7 +198,7 @@ public class MainActivity extends LocaleActivity
 				}
 			}
 		};
-		managerInfoTask.addOnSuccessListener(TaskExecutors.a, listener);
+		managerInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
 
 	}
 
@@ -310,7 +310,7 @@ public class MainActivity extends LocaleActivity
 			//queue the snackbar with the shared snackbar manager
 			SnackbarManager snackbarManager = SnackbarManager.getInstance();
 			int duration = mView.i();
-			SnackbarManager.Callback managerCallback = mView.m;
+			SnackbarManager.Callback managerCallback = mView.managerCallback;
 			// There is one current record and one next record. A repeated show for the same
 			// callback updates that record's duration instead of queueing it twice.
 			synchronized (snackbarManager.a)

@@ -62,7 +62,7 @@ public class OpeningActivity extends AppCompatActivity
 	@Override
 	public void onBackPressed()
 	{
-		j.onBackPressed();
+		onBackPressedDispatcher.onBackPressed();
 	}
 
 	@Override
@@ -148,7 +148,7 @@ public class OpeningActivity extends AppCompatActivity
 		{
 			//show the location dialog
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			AlertController.AlertParams params = builder.a;
+			AlertController.AlertParams params = builder.params;
 			params.f = params.a.getText(R.string.dialog_fire_missiles);
 			OpeningLocationDialogListener dialogListener = new OpeningLocationDialogListener(this);
 			params.g = "OK";

@@ -71,8 +71,8 @@ public class QrCameraActivity extends LocaleActivity implements ZXingScannerView
         super.onPause();
         BarcodeScannerView barcodeView = scannerView;
         if (barcodeView.e != null) {
-            barcodeView.f.stopCameraPreview();
-            CameraPreview preview = barcodeView.f;
+            barcodeView.preview.stopCameraPreview();
+            CameraPreview preview = barcodeView.preview;
             preview.e = null;
             preview.k = null;
             barcodeView.e.a.release();
