@@ -15,7 +15,7 @@ public class ContextCompat {
 
     public static class Api21Impl {
 
-        public static Drawable b(Context context, int resId) {
+        public static Drawable getDrawable(Context context, int resId) {
             return context.getDrawable(resId);
         }
     }

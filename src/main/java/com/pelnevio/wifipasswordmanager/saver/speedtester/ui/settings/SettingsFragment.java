@@ -102,13 +102,13 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
 
         // Position 0, handled by case 0.
         MainMenuItem signalOptions = new MainMenuItem();
-        signalOptions.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_signal_graph);
+        signalOptions.icon = ContextCompat.Api21Impl.getDrawable(h(), R.drawable.ic_signal_graph);
         signalOptions.title = getResources().getString(R.string.btnSignalStrength);
         items.add(signalOptions);
 
         // Position 1. It opens the system tethering screen rather than an app activity.
         MainMenuItem wifiHotspot = new MainMenuItem();
-        wifiHotspot.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_hotspot);
+        wifiHotspot.icon = ContextCompat.Api21Impl.getDrawable(h(), R.drawable.ic_hotspot);
         wifiHotspot.title = getResources().getString(R.string.hotspot);
         items.add(wifiHotspot);
 
@@ -116,17 +116,17 @@ public class SettingsFragment extends Fragment implements MainMenuAdapter.OnItem
         // Position 2 is the live-address entry, despite the variable's name. It is handled by case
         // 2.
         MainMenuItem WifiTimerActivity = new MainMenuItem();
-        WifiTimerActivity.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_live_address);
+        WifiTimerActivity.icon = ContextCompat.Api21Impl.getDrawable(h(), R.drawable.ic_live_address);
         WifiTimerActivity.title = getResources().getString(R.string.title_activity_live_address);
         items.add(WifiTimerActivity);
 
         MainMenuItem wifi_timer = new MainMenuItem();
-        wifi_timer.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_wifi_timer);
+        wifi_timer.icon = ContextCompat.Api21Impl.getDrawable(h(), R.drawable.ic_wifi_timer);
         wifi_timer.title = getResources().getString(R.string.wifiTimer);
         items.add(wifi_timer);
 
         MainMenuItem phone_info = new MainMenuItem();
-        phone_info.icon = ContextCompat.Api21Impl.b(h(), R.drawable.ic_info);
+        phone_info.icon = ContextCompat.Api21Impl.getDrawable(h(), R.drawable.ic_info);
         phone_info.title = getResources().getString(R.string.PhoneInformation);
         items.add(phone_info);
 
