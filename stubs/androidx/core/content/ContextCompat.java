@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX ContextCompat: checkSelfPermission() checks a permission, Api21Impl.b()
- * loads a drawable.
+ * Stand-in for AndroidX ContextCompat: checkSelfPermission() checks a permission,
+ * Api21Impl.getDrawable() loads a drawable.
  */
 package androidx.core.content;
 
