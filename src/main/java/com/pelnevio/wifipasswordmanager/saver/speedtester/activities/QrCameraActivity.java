@@ -33,7 +33,6 @@ public class QrCameraActivity extends LocaleActivity implements ZXingScannerView
         setContentView(scannerView);
         scannerView.setResultHandler(this);
 
-        BarcodeScannerView barcodeView = scannerView;
         // Use the first back-facing camera, else the last camera checked.
         int numberOfCameras = Camera.getNumberOfCameras();
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
@@ -47,13 +46,7 @@ public class QrCameraActivity extends LocaleActivity implements ZXingScannerView
                 break;
             }
         }
-        // The thread is created on first use and reused. Opening the camera is posted to its
-        // looper instead of running on the UI thread.
-        if (barcodeView.i == null) {
-            barcodeView.i = new CameraHandlerThread(barcodeView);
-        }
-        CameraHandlerThread cameraThread = barcodeView.i;
-        new Handler(cameraThread.getLooper()).post(new OpenCameraTask(cameraThread, cameraId));
+        openCamera();
     }
 
     @Override
@@ -61,9 +54,20 @@ public class QrCameraActivity extends LocaleActivity implements ZXingScannerView
         super.onResume();
         // onPause quit the camera thread; open the camera again on a new one.
         if (scannerView.i == null) {
-            scannerView.i = new CameraHandlerThread(scannerView);
-            new Handler(scannerView.i.getLooper()).post(new OpenCameraTask(scannerView.i, cameraId));
+            openCamera();
         }
+    }
+
+    /** Opens camera cameraId for the scanner view on its camera thread. */
+    public void openCamera() {
+        BarcodeScannerView barcodeView = scannerView;
+        // The thread is created on first use and reused. Opening the camera is posted to its
+        // looper instead of running on the UI thread.
+        if (barcodeView.i == null) {
+            barcodeView.i = new CameraHandlerThread(barcodeView);
+        }
+        CameraHandlerThread cameraThread = barcodeView.i;
+        new Handler(cameraThread.getLooper()).post(new OpenCameraTask(cameraThread, cameraId));
     }
 
     @Override
